@@ -1,0 +1,8 @@
+package com.jalraro.cubga.common;
+
+/**
+ * Particle kinds; BRICK is the only constant.
+ */
+public enum EnumParticles {
+    BRICK
+}
