@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.client.renderer.block.model.IBakedModel: only the members the mod uses (see README).
+package net.minecraft.client.renderer.block.model;
+
+import java.util.*;
+import java.io.*;
+import java.lang.annotation.*;
+
+public interface IBakedModel {
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.command.NumberInvalidException: only the members the mod uses (see README).
+package net.minecraft.command;
+
+import java.util.*;
+import java.io.*;
+import java.lang.annotation.*;
+
+public class NumberInvalidException extends CommandException {
+    public NumberInvalidException() { }
+}

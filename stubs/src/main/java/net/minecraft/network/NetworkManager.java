@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.network.NetworkManager: only the members the mod uses (see README).
+package net.minecraft.network;
+
+import java.util.*;
+import java.io.*;
+import java.lang.annotation.*;
+
+public class NetworkManager {
+    public NetworkManager() { }
+}

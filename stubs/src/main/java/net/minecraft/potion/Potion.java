@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.potion.Potion: only the members the mod uses (see README).
+package net.minecraft.potion;
+
+import java.util.*;
+import java.io.*;
+import java.lang.annotation.*;
+
+public class Potion {
+    public Potion() { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.util.BlockRenderLayer: only the members the mod uses (see README).
+package net.minecraft.util;
+
+import java.util.*;
+import java.io.*;
+import java.lang.annotation.*;
+
+public enum BlockRenderLayer {
+    SOLID, CUTOUT_MIPPED, CUTOUT;
+}

@@ -1,0 +1,12 @@
+// Stand-in for net.minecraft.util.datafix.DataFixer: only the members the mod uses (see README).
+package net.minecraft.util.datafix;
+
+import java.util.*;
+import java.io.*;
+import java.lang.annotation.*;
+import net.minecraft.nbt.NBTTagCompound;
+
+public class DataFixer {
+    public NBTTagCompound func_188257_a(IFixType p0, NBTTagCompound p1) { return null; }
+    public DataFixer() { }
+}

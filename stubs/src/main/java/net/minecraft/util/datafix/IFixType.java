@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.util.datafix.IFixType: only the members the mod uses (see README).
+package net.minecraft.util.datafix;
+
+import java.util.*;
+import java.io.*;
+import java.lang.annotation.*;
+
+public interface IFixType {
+}

@@ -1,0 +1,11 @@
+// Stand-in for net.minecraftforge.event.entity.living.LivingAttackEvent: only the members the mod uses (see README).
+package net.minecraftforge.event.entity.living;
+
+import java.util.*;
+import java.io.*;
+import java.lang.annotation.*;
+
+public class LivingAttackEvent extends LivingEvent {
+    public float getAmount() { return 0; }
+    public LivingAttackEvent() { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraftforge.fml.common.eventhandler.GenericEvent: only the members the mod uses (see README).
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.util.*;
+import java.io.*;
+import java.lang.annotation.*;
+
+public class GenericEvent<T> extends Event {
+    public GenericEvent() { }
+}
