@@ -1,13 +1,31 @@
 // Stand-in for com.mojang.authlib.GameProfile: only the members the mod uses (see README).
 package com.mojang.authlib;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.Objects;
+import java.util.UUID;
 
+/** A player's id and name. */
 public final class GameProfile {
-    public GameProfile(UUID p0, String p1) { }
-    public UUID getId() { return null; }
-    public String getName() { return null; }
-    protected GameProfile() { }
+    private final UUID id;
+    private final String name;
+
+    public GameProfile(UUID p0, String p1) {
+        this.id = p0;
+        this.name = p1;
+    }
+
+    public UUID getId() { return id; }
+
+    public String getName() { return name; }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GameProfile && Objects.equals(id, ((GameProfile) o).id) && Objects.equals(name, ((GameProfile) o).name);
+    }
+
+    @Override
+    public int hashCode() { return Objects.hash(id, name); }
+
+    @Override
+    public String toString() { return "GameProfile{id=" + id + ", name=" + name + "}"; }
 }

@@ -1,63 +1,163 @@
-// Stand-in for net.minecraft.client.Minecraft: only the members the mod uses (see README).
+// Stand-in for net.minecraft.client.Minecraft: the client's state (player, world, settings, current screen),
+// its scheduled tasks and its tick; nothing is drawn or heard. tick() is called by the launcher.
 package net.minecraft.client;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Queue;
+import java.util.concurrent.Executors;
+
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.gui.toasts.GuiToast;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.shader.Framebuffer;
 import net.minecraft.entity.Entity;
+import net.minecraft.launchwrapper.Launch;
+import net.minecraft.server.integrated.IntegratedServer;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.Session;
 import net.minecraft.util.datafix.DataFixer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 
-public class Minecraft {
-    public static Minecraft func_71410_x() { return null; }
-    public EntityPlayerSP field_71439_g;
-    public WorldClient field_71441_e;
-    public PlayerControllerMP field_71442_b;
-    public int field_71443_c;
-    public int field_71440_d;
-    public boolean field_71415_G;
-    public TextureManager field_71446_o;
-    public EntityRenderer field_71460_t;
-    public FontRenderer field_71466_p;
-    public GameSettings field_71474_y;
-    public TextureManager func_110434_K() { return null; }
-    public IResourceManager func_110442_L() { return null; }
-    public SoundHandler func_147118_V() { return null; }
-    public Entity func_175606_aa() { return null; }
-    public float func_184121_ak() { return 0; }
-    public DataFixer func_184126_aj() { return null; }
-    public static long func_71386_F() { return 0; }
-    public void func_147108_a(GuiScreen p0) { }
-    public RenderManager func_175598_ae() { return null; }
-    public File field_71412_D;
-    public GuiScreen field_71462_r;
-    public Session func_110432_I() { return null; }
-    public Framebuffer func_147110_a() { return null; }
-    public NetHandlerPlayClient func_147114_u() { return null; }
-    public com.google.common.util.concurrent.ListenableFuture<Object> func_152344_a(Runnable p0) { return null; }
-    public RenderItem func_175599_af() { return null; }
-    public BlockRendererDispatcher func_175602_ab() { return null; }
-    public boolean func_181540_al() { return false; }
-    public GuiToast func_193033_an() { return null; }
-    public void func_71381_h() { }
-    public boolean func_71387_A() { return false; }
-    public void func_71400_g() { }
-    public void func_71403_a(WorldClient p0) { }
-    public Minecraft() { }
+public class Minecraft implements IThreadListener {
+    private static Minecraft theMinecraft;
+
+    public EntityPlayerSP field_71439_g; // player
+    public WorldClient field_71441_e; // world
+    public PlayerControllerMP field_71442_b = new PlayerControllerMP(); // playerController
+    public int field_71443_c = 854; // displayWidth
+    public int field_71440_d = 480; // displayHeight
+    public boolean field_71415_G; // inGameHasFocus
+    public boolean running = true;
+    public TextureManager field_71446_o = new TextureManager(); // renderEngine
+    public EntityRenderer field_71460_t = new EntityRenderer(); // entityRenderer
+    public FontRenderer field_71466_p = new FontRenderer(); // fontRenderer
+    public GameSettings field_71474_y = new GameSettings(); // gameSettings
+    public File field_71412_D = Launch.minecraftHome; // gameDir
+    public GuiScreen field_71462_r; // currentScreen
+    public ParticleManager field_71452_i = new ParticleManager(); // effectRenderer
+    public NetHandlerPlayClient connection;
+    public IntegratedServer integratedServer;
+    private GuiToast field_193035_aW; // toastGui
+    private final SoundHandler soundHandler = new SoundHandler();
+    private final RenderManager renderManager = new RenderManager();
+    private final BlockColors blockColors = new BlockColors();
+    private final BlockRendererDispatcher blockRenderDispatcher = new BlockRendererDispatcher();
+    private final RenderItem renderItem = new RenderItem();
+    private final Framebuffer framebuffer = new Framebuffer();
+    private final DataFixer dataFixer = new DataFixer();
+    private IResourceManager resourceManager;
+    private final Session session;
+    private final Queue<Runnable> scheduledTasks = new ArrayDeque<>();
+
+    public Minecraft(Session session) {
+        theMinecraft = this;
+        this.session = session;
+        this.field_193035_aW = new GuiToast(this);
+    }
+
+    public static Minecraft func_71410_x() { return theMinecraft; } // getMinecraft
+
+    public TextureManager func_110434_K() { return field_71446_o; } // getTextureManager
+    public IResourceManager func_110442_L() { return resourceManager; } // getResourceManager
+    public SoundHandler func_147118_V() { return soundHandler; } // getSoundHandler
+    public Entity func_175606_aa() { return field_71439_g; } // getRenderViewEntity
+    public float func_184121_ak() { return 0; } // getRenderPartialTicks
+    public DataFixer func_184126_aj() { return dataFixer; } // getDataFixer
+    public static long func_71386_F() { return System.currentTimeMillis(); } // getSystemTime
+    public RenderManager func_175598_ae() { return renderManager; } // getRenderManager
+    public Session func_110432_I() { return session; } // getSession
+    public Framebuffer func_147110_a() { return framebuffer; } // getFramebuffer
+    public NetHandlerPlayClient func_147114_u() { return connection; } // getConnection
+    public RenderItem func_175599_af() { return renderItem; } // getRenderItem
+    public BlockRendererDispatcher func_175602_ab() { return blockRenderDispatcher; } // getBlockRendererDispatcher
+    public BlockColors func_184125_al() { return blockColors; } // getBlockColors
+    public GuiToast func_193033_an() { return field_193035_aW; } // getToastGui
+    public boolean func_181540_al() { return false; } // isFramerateLimitBelowMax
+    public boolean func_71387_A() { return integratedServer != null; } // isIntegratedServerRunning
+    public boolean func_71356_B() { return integratedServer != null; } // isSingleplayer
+    public IntegratedServer func_71401_C() { return integratedServer; } // getIntegratedServer
+
+    // displayGuiScreen: with no world, null means the main menu; the event may swap or cancel the screen.
+    public void func_147108_a(GuiScreen screen) {
+        if (screen == null && field_71441_e == null) screen = new GuiMainMenu();
+        GuiOpenEvent event = new GuiOpenEvent(screen);
+        if (MinecraftForge.EVENT_BUS.post(event)) return;
+        screen = event.getGui();
+        if (field_71462_r != null && screen != field_71462_r) field_71462_r.func_146281_b();
+        field_71462_r = screen;
+        if (screen != null) {
+            ScaledResolution resolution = new ScaledResolution(this);
+            screen.func_146280_a(this, resolution.func_78326_a(), resolution.func_78328_b());
+            field_71415_G = false;
+        } else {
+            field_71415_G = true;
+        }
+    }
+
+    public void func_71381_h() { // setIngameFocus
+        if (!field_71415_G) {
+            field_71415_G = true;
+            func_147108_a(null);
+        }
+    }
+
+    public void func_71400_g() { running = false; } // shutdown
+
+    // loadWorld(null) leaves the server: the disconnect event fires, then world and player are gone.
+    public void func_71403_a(WorldClient world) {
+        if (world == null && field_71441_e != null)
+            MinecraftForge.EVENT_BUS.post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent());
+        field_71441_e = world;
+        if (world == null) field_71439_g = null;
+    }
+
+    // addScheduledTask: runs on the next client tick.
+    public ListenableFuture<Object> func_152344_a(Runnable runnable) {
+        ListenableFutureTask<Object> task = ListenableFutureTask.create(Executors.callable(runnable));
+        synchronized (scheduledTasks) {
+            scheduledTasks.add(task);
+        }
+        return task;
+    }
+
+    // One client tick: scheduled tasks, the tick events around the world, screen, sounds and particles.
+    public void tick() {
+        Runnable task;
+        while ((task = poll()) != null) task.run();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (field_71462_r != null) field_71462_r.func_73876_c();
+        if (field_71441_e != null) field_71441_e.tick();
+        soundHandler.update();
+        field_71452_i.update();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+    }
+
+    private Runnable poll() {
+        synchronized (scheduledTasks) {
+            return scheduledTasks.poll();
+        }
+    }
 }

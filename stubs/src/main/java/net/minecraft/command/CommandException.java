@@ -1,11 +1,15 @@
-// Stand-in for net.minecraft.command.CommandException: only the members the mod uses (see README).
+// Stand-in for net.minecraft.command.CommandException: a translation key and its arguments.
 package net.minecraft.command;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public class CommandException extends Exception {
-    public CommandException(String p0, Object... p1) { }
-    protected CommandException() { }
+    private final Object[] errorObjects;
+
+    public CommandException(String message, Object... objects) {
+        super(message);
+        this.errorObjects = objects;
+    }
+
+    public Object[] func_74844_a() { // getErrorObjects
+        return errorObjects;
+    }
 }

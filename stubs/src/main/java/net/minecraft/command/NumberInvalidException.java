@@ -1,10 +1,8 @@
-// Stand-in for net.minecraft.command.NumberInvalidException: only the members the mod uses (see README).
+// Stand-in for net.minecraft.command.NumberInvalidException.
 package net.minecraft.command;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public class NumberInvalidException extends CommandException {
-    public NumberInvalidException() { }
+    public NumberInvalidException(String message, Object... objects) {
+        super(message, objects);
+    }
 }

@@ -1,10 +1,8 @@
-// Stand-in for net.minecraft.command.PlayerNotFoundException: only the members the mod uses (see README).
+// Stand-in for net.minecraft.command.PlayerNotFoundException.
 package net.minecraft.command;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public class PlayerNotFoundException extends CommandException {
-    public PlayerNotFoundException() { }
+    public PlayerNotFoundException(String message, Object... objects) {
+        super(message, objects);
+    }
 }

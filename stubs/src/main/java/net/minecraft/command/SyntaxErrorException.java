@@ -1,10 +1,8 @@
-// Stand-in for net.minecraft.command.SyntaxErrorException: only the members the mod uses (see README).
+// Stand-in for net.minecraft.command.SyntaxErrorException.
 package net.minecraft.command;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public class SyntaxErrorException extends CommandException {
-    public SyntaxErrorException() { }
+    public SyntaxErrorException(String message, Object... objects) {
+        super(message, objects);
+    }
 }

@@ -1,11 +1,8 @@
-// Stand-in for net.minecraft.command.WrongUsageException: only the members the mod uses (see README).
+// Stand-in for net.minecraft.command.WrongUsageException.
 package net.minecraft.command;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public class WrongUsageException extends SyntaxErrorException {
-    public WrongUsageException(String p0, Object... p1) { }
-    protected WrongUsageException() { }
+    public WrongUsageException(String message, Object... objects) {
+        super(message, objects);
+    }
 }

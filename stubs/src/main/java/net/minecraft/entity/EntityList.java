@@ -1,13 +1,22 @@
 // Stand-in for net.minecraft.entity.EntityList: only the members the mod uses (see README).
 package net.minecraft.entity;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 
+/** Entity types by registry name, as the Forge entity registry holds them. */
 public class EntityList {
-    public static Entity func_188429_b(ResourceLocation p0, World p1) { return null; }
-    public EntityList() { }
+    public static Entity func_188429_b(ResourceLocation p0, World p1) {
+        Class<? extends Entity> type = EntityRegistry.getEntityClass(p0);
+        if (type == null) return null;
+        try {
+            return type.getConstructor(World.class).newInstance(p1);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static ResourceLocation func_191301_a(Entity p0) { return EntityRegistry.getKey(p0.getClass()); }
 }

@@ -1,9 +1,6 @@
 // Stand-in for net.minecraft.inventory.IInventory: only the members the mod uses (see README).
 package net.minecraft.inventory;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;

@@ -1,21 +1,32 @@
 // Stand-in for net.minecraft.inventory.Slot: only the members the mod uses (see README).
 package net.minecraft.inventory;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
+/** One slot of a container, showing index slotIndex of an inventory. */
 public class Slot {
-    public Slot(IInventory p0, int p1, int p2, int p3) { }
-    public ItemStack func_75211_c() { return null; }
-    public boolean func_75216_d() { return false; }
-    public void func_75218_e() { }
-    public boolean func_82869_a(EntityPlayer p0) { return false; }
-    public boolean func_75214_a(ItemStack p0) { return false; }
-    public int func_75219_a() { return 0; }
-    public String func_178171_c() { return null; }
-    public void func_75215_d(ItemStack p0) { }
-    protected Slot() { }
+    private final int slotIndex;
+    public final IInventory field_75224_c; // inventory
+    public int field_75222_d;              // slotNumber
+    public int field_75223_e;              // xPos
+    public int field_75221_f;              // yPos
+
+    public Slot(IInventory inventory, int index, int x, int y) {
+        this.field_75224_c = inventory;
+        this.slotIndex = index;
+        this.field_75223_e = x;
+        this.field_75221_f = y;
+    }
+
+    public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }                  // getStack
+    public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }                         // getHasStack
+    public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); func_75218_e(); } // putStack
+    public void func_75218_e() { field_75224_c.func_70296_d(); }                                      // onSlotChanged
+    public int func_75219_a() { return field_75224_c.func_70297_j_(); }                               // getSlotStackLimit
+    public int func_178170_b(ItemStack stack) { return func_75219_a(); }                              // getItemStackLimit
+    public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); } // decrStackSize
+    public boolean func_75214_a(ItemStack stack) { return true; }                                     // isItemValid
+    public boolean func_82869_a(EntityPlayer player) { return true; }                                 // canTakeStack
+    public String func_178171_c() { return null; }                                                    // getSlotTexture
 }

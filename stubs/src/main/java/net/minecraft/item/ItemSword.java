@@ -1,12 +1,35 @@
 // Stand-in for net.minecraft.item.ItemSword: only the members the mod uses (see README).
 package net.minecraft.item;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import com.google.common.collect.Multimap;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EntityEquipmentSlot;
 
+/** A sword of a tool material: 3 + the material's damage, speed 4 - 2.4, wears one per hit. */
 public class ItemSword extends Item {
-    public ItemSword(Item.ToolMaterial p0) { }
-    public float func_150931_i() { return 0; }
-    protected ItemSword() { }
+    private final float attackDamage;
+
+    public ItemSword(Item.ToolMaterial material) {
+        this.field_77777_bU = 1;
+        func_77656_e(material.func_77997_a());
+        this.attackDamage = 3.0F + material.func_78000_c();
+    }
+
+    public float func_150931_i() { return attackDamage; }
+
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        stack.func_77972_a(1, attacker);
+        return true;
+    }
+
+    public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
+        Multimap<String, AttributeModifier> map = super.func_111205_h(slot);
+        if (slot == EntityEquipmentSlot.MAINHAND) {
+            map.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", attackDamage, 0));
+            map.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.4000000953674316D, 0));
+        }
+        return map;
+    }
 }

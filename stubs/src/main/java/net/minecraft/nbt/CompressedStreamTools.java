@@ -1,11 +1,47 @@
 // Stand-in for net.minecraft.nbt.CompressedStreamTools: only the members the mod uses (see README).
 package net.minecraft.nbt;
 
-import java.util.*;
 import java.io.*;
-import java.lang.annotation.*;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
 
+/** Binary NBT: a root compound written as type 10, an empty name and its payload; gzip for the compressed form. */
 public class CompressedStreamTools {
-    public static NBTTagCompound func_74796_a(InputStream p0) throws IOException { return null; }
     public CompressedStreamTools() { }
+
+    /** readCompressed */
+    public static NBTTagCompound func_74796_a(InputStream p0) throws IOException {
+        DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(p0)));
+        try {
+            return func_74794_a(in);
+        } finally {
+            in.close();
+        }
+    }
+
+    /** writeCompressed */
+    public static void func_74799_a(NBTTagCompound tag, OutputStream out) throws IOException {
+        DataOutputStream data = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(out)));
+        try {
+            func_74800_a(tag, data);
+        } finally {
+            data.close();
+        }
+    }
+
+    /** read */
+    public static NBTTagCompound func_74794_a(DataInput in) throws IOException {
+        if (in.readByte() != 10) throw new IOException("Root tag must be a named compound tag");
+        in.readUTF();
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.read(in);
+        return tag;
+    }
+
+    /** write */
+    public static void func_74800_a(NBTTagCompound tag, DataOutput out) throws IOException {
+        out.writeByte(10);
+        out.writeUTF("");
+        tag.func_74734_a(out);
+    }
 }

@@ -1,10 +1,9 @@
 // Stand-in for net.minecraft.nbt.NBTException: only the members the mod uses (see README).
 package net.minecraft.nbt;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** Bad JSON-NBT text; the message names the problem and shows the text up to where it was found. */
 public class NBTException extends Exception {
-    public NBTException() { }
+    public NBTException(String message, String input, int cursor) {
+        super(message + " at: " + input.substring(Math.max(0, cursor - 35), Math.min(input.length(), cursor)) + "<--[HERE]");
+    }
 }

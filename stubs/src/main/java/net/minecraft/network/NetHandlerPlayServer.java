@@ -1,11 +1,22 @@
-// Stand-in for net.minecraft.network.NetHandlerPlayServer: only the members the mod uses (see README).
+// Stand-in for net.minecraft.network.NetHandlerPlayServer: the server's end of a player's connection. Packets
+// sent to the player are kept in order (nothing travels; tests read them).
 package net.minecraft.network;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.ArrayList;
+import java.util.List;
 
-public class NetHandlerPlayServer {
-    public void func_147359_a(Packet<?> p0) { }
-    public NetHandlerPlayServer() { }
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class NetHandlerPlayServer implements INetHandler {
+    public final List<Packet<?>> packets = new ArrayList<>();
+    public EntityPlayerMP field_147369_b; // player
+
+    public NetHandlerPlayServer(EntityPlayerMP player) {
+        this.field_147369_b = player;
+        player.field_71135_a = this;
+    }
+
+    public void func_147359_a(Packet<?> packet) { // sendPacket
+        packets.add(packet);
+    }
 }

@@ -1,10 +1,6 @@
 // Stand-in for net.minecraft.stats.StatisticsManager: only the members the mod uses (see README).
 package net.minecraft.stats;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** A player's statistics; none are kept here. */
 public class StatisticsManager {
-    public StatisticsManager() { }
 }

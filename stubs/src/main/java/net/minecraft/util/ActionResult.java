@@ -1,11 +1,15 @@
 // Stand-in for net.minecraft.util.ActionResult: only the members the mod uses (see README).
 package net.minecraft.util;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public class ActionResult<T> {
-    public ActionResult(EnumActionResult p0, T p1) { }
-    protected ActionResult() { }
+    private final EnumActionResult type;
+    private final T result;
+
+    public ActionResult(EnumActionResult type, T result) {
+        this.type = type;
+        this.result = result;
+    }
+
+    public EnumActionResult func_188397_a() { return type; }
+    public T func_188398_b() { return result; }
 }

@@ -1,10 +1,6 @@
 // Stand-in for net.minecraft.util.EnumActionResult: only the members the mod uses (see README).
 package net.minecraft.util;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public enum EnumActionResult {
     SUCCESS, PASS, FAIL;
 }

@@ -6,5 +6,5 @@ import java.io.*;
 import java.lang.annotation.*;
 
 public enum EnumBlockRenderType {
-    INVISIBLE, ENTITYBLOCK_ANIMATED;
+    INVISIBLE, LIQUID, ENTITYBLOCK_ANIMATED, MODEL;
 }

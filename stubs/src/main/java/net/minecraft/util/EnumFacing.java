@@ -2,23 +2,73 @@
 package net.minecraft.util;
 
 import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.util.math.Vec3i;
 
+/** The six directions, in index order; the horizontal ones also have a horizontal index (S=0, W=1, N=2, E=3). */
 public enum EnumFacing implements IStringSerializable {
-    DOWN, UP, NORTH;
+    DOWN(1, -1, 0, -1, 0), UP(0, -1, 0, 1, 0), NORTH(3, 2, 0, 0, -1), SOUTH(2, 0, 0, 0, 1), WEST(5, 1, -1, 0, 0), EAST(4, 3, 1, 0, 0);
+
+    private static final EnumFacing[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
+    private final int opposite;
+    private final int horizontalIndex;
+    private final Vec3i direction;
+
+    EnumFacing(int opposite, int horizontalIndex, int x, int y, int z) {
+        this.opposite = opposite;
+        this.horizontalIndex = horizontalIndex;
+        this.direction = new Vec3i(x, y, z);
+    }
+
     public String func_176610_l() { return name().toLowerCase(Locale.ROOT); }
-    public static EnumFacing func_176731_b(int p0) { return null; }
-    public EnumFacing func_176734_d() { return null; }
-    public int func_176736_b() { return 0; }
-    public EnumFacing func_176735_f() { return null; }
-    public int func_176745_a() { return 0; }
-    public Vec3i func_176730_m() { return null; }
+
+    /** getIndex */
+    public int func_176745_a() { return ordinal(); }
+
+    /** getHorizontalIndex: -1 for up and down */
+    public int func_176736_b() { return horizontalIndex; }
+
+    /** getOpposite */
+    public EnumFacing func_176734_d() { return values()[opposite]; }
+
+    /** rotateY: clockwise seen from above (N, E, S, W); up and down stay */
+    public EnumFacing func_176746_e() { return horizontalIndex < 0 ? this : HORIZONTALS[(horizontalIndex + 1) % 4]; }
+
+    /** rotateYCCW */
+    public EnumFacing func_176735_f() { return horizontalIndex < 0 ? this : HORIZONTALS[(horizontalIndex + 3) % 4]; }
+
+    /** getDirectionVec */
+    public Vec3i func_176730_m() { return direction; }
+
+    public int func_82601_c() { return direction.func_177958_n(); } // getFrontOffsetX
+    public int func_96559_d() { return direction.func_177956_o(); } // getFrontOffsetY
+    public int func_82599_e() { return direction.func_177952_p(); } // getFrontOffsetZ
+
+    /** getHorizontal */
+    public static EnumFacing func_176731_b(int p0) { return HORIZONTALS[Math.abs(p0 % 4)]; }
+
+    /** getFront: by index, wrapped */
+    public static EnumFacing func_82600_a(int i) { return values()[Math.abs(i % 6)]; }
+
+    /** fromAngle: the horizontal facing of a yaw in degrees */
+    public static EnumFacing func_176733_a(double yaw) { return func_176731_b((int) Math.floor(yaw / 90.0 + 0.5) & 3); }
+
+    /** byName: null when unknown */
+    public static EnumFacing func_176739_a(String name) {
+        for (EnumFacing f : values()) if (f.func_176610_l().equals(name)) return f;
+        return null;
+    }
+
+    @Override
+    public String toString() { return func_176610_l(); }
 
 public enum Plane implements com.google.common.base.Predicate<EnumFacing>, Iterable<EnumFacing> {
     HORIZONTAL;
-    public boolean apply(EnumFacing p0) { return false; }
-    public Iterator<EnumFacing> iterator() { return null; }
+
+    /** facings: N, E, S, W */
+    public EnumFacing[] func_179516_a() { return new EnumFacing[] {NORTH, EAST, SOUTH, WEST}; }
+
+    public boolean apply(EnumFacing p0) { return p0 != null && p0.horizontalIndex >= 0; }
+
+    public Iterator<EnumFacing> iterator() { return Arrays.asList(func_179516_a()).iterator(); }
 }
 }

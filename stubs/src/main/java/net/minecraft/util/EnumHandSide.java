@@ -1,10 +1,9 @@
 // Stand-in for net.minecraft.util.EnumHandSide: only the members the mod uses (see README).
 package net.minecraft.util;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public enum EnumHandSide {
-    RIGHT;
+    LEFT, RIGHT;
+
+    /** opposite */
+    public EnumHandSide func_188468_a() { return this == LEFT ? RIGHT : LEFT; }
 }

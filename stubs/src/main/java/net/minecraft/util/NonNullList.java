@@ -2,15 +2,39 @@
 package net.minecraft.util;
 
 import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 
+/** A list that refuses null; withSize makes a fixed-size list filled with a default, which clear() puts back. */
 public class NonNullList<E> extends java.util.AbstractList<E> {
-    public E get(int i) { return null; }
-    public int size() { return 0; }
-    public static <E> NonNullList<E> func_191196_a() { return null; }
-    public static <E> NonNullList<E> func_191197_a(int p0, E p1) { return null; }
-    public E set(int p0, E p1) { return null; }
-    public void clear() { }
-    public NonNullList() { }
+    private final List<E> list;
+    private final E fill;
+
+    protected NonNullList(List<E> list, E fill) {
+        this.list = list;
+        this.fill = fill;
+    }
+
+    public NonNullList() { this(new ArrayList<>(), null); }
+
+    /** create */
+    public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(); }
+
+    /** withSize */
+    public static <E> NonNullList<E> func_191197_a(int p0, E p1) {
+        Objects.requireNonNull(p1);
+        Object[] items = new Object[p0];
+        Arrays.fill(items, p1);
+        @SuppressWarnings("unchecked") List<E> fixed = (List<E>) Arrays.asList(items);
+        return new NonNullList<>(fixed, p1);
+    }
+
+    public E get(int i) { return list.get(i); }
+    public int size() { return list.size(); }
+    public E set(int p0, E p1) { return list.set(p0, Objects.requireNonNull(p1)); }
+    public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
+    public E remove(int i) { return list.remove(i); }
+
+    public void clear() {
+        if (fill == null) list.clear();
+        else Collections.fill(list, fill);
+    }
 }

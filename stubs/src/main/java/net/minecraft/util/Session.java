@@ -1,13 +1,17 @@
-// Stand-in for net.minecraft.util.Session: only the members the mod uses (see README).
+// Stand-in for net.minecraft.util.Session: the local player's name and id.
 package net.minecraft.util;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import com.mojang.authlib.GameProfile;
 
+import java.util.UUID;
+
 public class Session {
-    public GameProfile func_148256_e() { return null; }
-    public String func_111285_a() { return null; }
-    public Session() { }
+    private final GameProfile profile;
+
+    public Session(String username, UUID id) {
+        this.profile = new GameProfile(id, username);
+    }
+
+    public GameProfile func_148256_e() { return profile; } // getProfile
+    public String func_111285_a() { return profile.getName(); } // getUsername
 }

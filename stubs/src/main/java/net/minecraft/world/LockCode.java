@@ -1,10 +1,12 @@
 // Stand-in for net.minecraft.world.LockCode: only the members the mod uses (see README).
 package net.minecraft.world;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public class LockCode {
-    public LockCode() { }
+    public static final LockCode field_180162_a = new LockCode("");
+    private final String lock;
+
+    public LockCode(String p0) { this.lock = p0; }
+
+    public boolean func_180160_a() { return lock == null || lock.isEmpty(); }
+    public String func_180159_b() { return lock; }
 }

@@ -2,14 +2,26 @@
 package net.minecraftforge.event;
 
 import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.fml.common.eventhandler.GenericEvent;
 
+/** Posted while an object is built; handlers add capability providers, which its CapabilityDispatcher then holds. */
 public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
-    public T getObject() { return null; }
-    public void addCapability(ResourceLocation p0, ICapabilityProvider p1) { }
-    public AttachCapabilitiesEvent() { }
+    private final T obj;
+    private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
+
+    public AttachCapabilitiesEvent(Class<T> type, T obj) {
+        super(type);
+        this.obj = obj;
+    }
+
+    public T getObject() { return obj; }
+
+    public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
+        if (caps.containsKey(key)) throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
+        caps.put(key, cap);
+    }
+
+    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return Collections.unmodifiableMap(caps); }
 }

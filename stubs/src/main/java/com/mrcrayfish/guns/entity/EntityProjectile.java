@@ -1,27 +1,93 @@
 // Stand-in for com.mrcrayfish.guns.entity.EntityProjectile: only the members the mod uses (see README).
 package com.mrcrayfish.guns.entity;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import com.mrcrayfish.guns.interfaces.IDamageable;
 import com.mrcrayfish.guns.item.ItemGun;
 import com.mrcrayfish.guns.object.Gun;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 
+/**
+ * A shot: starts at the shooter's eyes moving along its look at the projectile's speed; each tick the first entity
+ * (not the shooter) or non-air block on its path is hit and the shot goes; it also goes after its life.
+ */
 public class EntityProjectile extends Entity implements IEntityAdditionalSpawnData {
-    public void writeSpawnData(io.netty.buffer.ByteBuf p0) { }
-    public void readSpawnData(io.netty.buffer.ByteBuf p0) { }
-    public EntityProjectile(World p0) { }
-    public EntityProjectile(World p0, EntityLivingBase p1, ItemGun p2, Gun p3) { }
-    public Gun.Projectile projectile;
-    public void setItem(ItemStack p0) { }
-    protected void onHitBlock(IBlockState p0, BlockPos p1, double p2, double p3, double p4) { }
-    protected void onHitEntity(Entity p0, double p1, double p2, double p3) { }
-    protected EntityProjectile() { }
+    public Gun.Projectile projectile = new Gun.Projectile();
+    protected EntityLivingBase shooter;
+    protected ItemGun weapon;
+    private ItemStack item = ItemStack.field_190927_a;
+
+    public EntityProjectile(World p0) {
+        super(p0);
+        this.func_70105_a(0.25F, 0.25F);
+    }
+
+    public EntityProjectile(World p0, EntityLivingBase p1, ItemGun p2, Gun p3) {
+        this(p0);
+        this.shooter = p1;
+        this.weapon = p2;
+        this.projectile = p3.projectile;
+        Vec3d look = p1.func_70040_Z();
+        this.func_70012_b(p1.field_70165_t, p1.field_70163_u + p1.func_70047_e(), p1.field_70161_v, p1.field_70177_z, p1.field_70125_A);
+        this.field_70159_w = look.field_72450_a * projectile.speed;
+        this.field_70181_x = look.field_72448_b * projectile.speed;
+        this.field_70179_y = look.field_72449_c * projectile.speed;
+    }
+
+    public void setItem(ItemStack p0) { item = p0; }
+    public ItemStack getItem() { return item; }
+
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        Vec3d start = new Vec3d(field_70165_t, field_70163_u, field_70161_v);
+        Vec3d end = new Vec3d(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+        RayTraceResult blockHit = field_70170_p.func_72933_a(start, end);
+        if (blockHit != null) end = blockHit.field_72307_f;
+        Entity hitEntity = null;
+        Vec3d hitAt = null;
+        AxisAlignedBB path = func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_186662_g(1.0D);
+        for (Entity e : field_70170_p.func_72839_b(this, path)) {
+            if (e == shooter || !e.func_70067_L()) continue;
+            RayTraceResult crossing = e.func_174813_aQ().func_186662_g(0.3D).func_72327_a(start, end);
+            if (crossing != null && (hitAt == null || start.func_72436_e(crossing.field_72307_f) < start.func_72436_e(hitAt))) {
+                hitEntity = e;
+                hitAt = crossing.field_72307_f;
+            }
+        }
+        if (hitEntity != null) {
+            onHitEntity(hitEntity, hitAt.field_72450_a, hitAt.field_72448_b, hitAt.field_72449_c);
+            func_70106_y();
+        } else if (blockHit != null) {
+            onHitBlock(field_70170_p.func_180495_p(blockHit.func_178782_a()), blockHit.func_178782_a(), end.field_72450_a, end.field_72448_b, end.field_72449_c);
+            func_70106_y();
+        }
+        func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+        if (projectile.gravity) field_70181_x -= 0.05D;
+        if (field_70173_aa >= projectile.life) func_70106_y();
+    }
+
+    protected void onHitEntity(Entity p0, double p1, double p2, double p3) {
+        p0.func_70097_a(new DamageSource("bullet", this, shooter), projectile.damage);
+    }
+
+    protected void onHitBlock(IBlockState p0, BlockPos p1, double p2, double p3, double p4) {
+        if (p0.func_177230_c() instanceof IDamageable) {
+            ((IDamageable) p0.func_177230_c()).onBlockDamaged(field_70170_p, p0, p1, (int) Math.ceil(projectile.damage));
+        }
+    }
+
+    protected void func_70037_a(NBTTagCompound p0) { }
+    protected void func_70014_b(NBTTagCompound p0) { }
+    public void writeSpawnData(io.netty.buffer.ByteBuf p0) { p0.writeFloat(projectile.damage); }
+    public void readSpawnData(io.netty.buffer.ByteBuf p0) { projectile.damage = p0.readFloat(); }
 }

@@ -1,12 +1,9 @@
 // Stand-in for com.mrcrayfish.guns.init.ModGuns: only the members the mod uses (see README).
 package com.mrcrayfish.guns.init;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import com.mrcrayfish.guns.item.ItemGun;
+import com.mrcrayfish.guns.object.Gun;
 
 public class ModGuns {
-    public static ItemGun SHOTGUN;
-    public ModGuns() { }
+    public static final ItemGun SHOTGUN = new ItemGun(new Gun());
 }

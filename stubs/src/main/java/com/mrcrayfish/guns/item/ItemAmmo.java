@@ -1,13 +1,13 @@
 // Stand-in for com.mrcrayfish.guns.item.ItemAmmo: only the members the mod uses (see README).
 package com.mrcrayfish.guns.item;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
+/** An ammo item named by its id (registry name, and "domain.path" as its translation name). */
 public class ItemAmmo extends Item {
-    public ItemAmmo(ResourceLocation p0) { }
-    protected ItemAmmo() { }
+    public ItemAmmo(ResourceLocation p0) {
+        this.func_77655_b(p0.func_110624_b() + "." + p0.func_110623_a());
+        this.setRegistryName(p0);
+    }
 }

@@ -1,11 +1,16 @@
 // Stand-in for com.mrcrayfish.guns.item.ItemGun: only the members the mod uses (see README).
 package com.mrcrayfish.guns.item;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import com.mrcrayfish.guns.object.Gun;
 import net.minecraft.item.Item;
 
 public class ItemGun extends Item {
-    public ItemGun() { }
+    private final Gun gun;
+
+    public ItemGun(Gun gun) {
+        this.gun = gun;
+        this.func_77625_d(1);
+    }
+
+    public Gun getGun() { return gun; }
 }

@@ -1,13 +1,18 @@
 // Stand-in for io.github.tastac.bfj.BattlefieldsApi: only the members the mod uses (see README).
 package io.github.tastac.bfj;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.function.Consumer;
+import org.apache.commons.lang3.tuple.Pair;
 
+/** The stats client. Its service is a game's server, which is not here: every request gets an empty answer at once. */
 public class BattlefieldsApi {
-    public void requestKills(java.util.function.Consumer<org.apache.commons.lang3.tuple.Pair<String, Integer>[]> p0, String... p1) { }
-    public void requestWins(java.util.function.Consumer<org.apache.commons.lang3.tuple.Pair<String, Integer>[]> p0, String... p1) { }
+    BattlefieldsApi() { }
+
+    @SuppressWarnings("unchecked")
+    public void requestKills(Consumer<Pair<String, Integer>[]> callback, String... query) { callback.accept(new Pair[0]); }
+
+    @SuppressWarnings("unchecked")
+    public void requestWins(Consumer<Pair<String, Integer>[]> callback, String... query) { callback.accept(new Pair[0]); }
+
     public void shutdown() throws InterruptedException { }
-    public BattlefieldsApi() { }
 }

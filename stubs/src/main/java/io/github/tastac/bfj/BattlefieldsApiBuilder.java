@@ -1,13 +1,14 @@
 // Stand-in for io.github.tastac.bfj.BattlefieldsApiBuilder: only the members the mod uses (see README).
 package io.github.tastac.bfj;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
+/** Builds the stats client; the settings are not used, as no request leaves the game. */
 public class BattlefieldsApiBuilder {
-    public BattlefieldsApiBuilder setExceptionConsumer(java.util.function.Consumer<Throwable> p0) { return null; }
-    public BattlefieldsApiBuilder setCacheTime(long p0, java.util.concurrent.TimeUnit p1) { return null; }
-    public BattlefieldsApi create() { return null; }
-    public BattlefieldsApiBuilder() { }
+    public BattlefieldsApiBuilder setExceptionConsumer(Consumer<Throwable> consumer) { return this; }
+
+    public BattlefieldsApiBuilder setCacheTime(long time, TimeUnit unit) { return this; }
+
+    public BattlefieldsApi create() { return new BattlefieldsApi(); }
 }

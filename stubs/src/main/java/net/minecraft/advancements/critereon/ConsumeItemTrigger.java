@@ -1,13 +1,10 @@
 // Stand-in for net.minecraft.advancements.critereon.ConsumeItemTrigger: only the members the mod uses (see README).
 package net.minecraft.advancements.critereon;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 
+/** The "consume item" advancement trigger; there are no advancements here, so triggering does nothing. */
 public class ConsumeItemTrigger {
-    public void func_193148_a(EntityPlayerMP p0, ItemStack p1) { }
-    public ConsumeItemTrigger() { }
+    public void func_193148_a(EntityPlayerMP player, ItemStack stack) { }
 }

@@ -1,21 +1,32 @@
 // Stand-in for net.minecraft.block.state.IBlockState: only the members the mod uses (see README).
 package net.minecraft.block.state;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import com.google.common.collect.ImmutableMap;
+import java.util.Collection;
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
+/** An immutable block state; the per-state queries ask the block. */
 public interface IBlockState {
-    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> p0, V p1);
-    <T extends Comparable<T>> T func_177229_b(IProperty<T> p0);
     Collection<IProperty<?>> func_177227_a();
+    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+    <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
+    ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
     Block func_177230_c();
-    <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> p0);
-    default boolean isSideSolid(IBlockAccess p0, BlockPos p1, EnumFacing p2) { return false; }
-    default boolean func_185894_c(IBlockAccess p0, BlockPos p1, EnumFacing p2) { return false; }
+
+    Material func_185904_a();
+    boolean func_185917_h();
+    boolean func_185914_p();
+    AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos);
+    AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos);
+    boolean func_185894_c(IBlockAccess world, BlockPos pos, EnumFacing side);
+    boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
+    int func_185911_a(IBlockAccess world, BlockPos pos, EnumFacing side);
+    boolean func_185897_m();
 }

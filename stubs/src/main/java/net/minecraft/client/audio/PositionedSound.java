@@ -1,16 +1,38 @@
 // Stand-in for net.minecraft.client.audio.PositionedSound: only the members the mod uses (see README).
 package net.minecraft.client.audio;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 
+/** A sound at a position with volume and pitch; nothing is heard. */
 public abstract class PositionedSound implements ISound {
-    public float field_147662_b;
+    protected ResourceLocation field_147664_a;
+    protected SoundCategory field_184368_b;
+    public float field_147662_b = 1.0F;
+    public float field_147663_c = 1.0F;
     public float field_147660_d;
     public float field_147661_e;
     public float field_147658_f;
     public boolean field_147659_g;
     public int field_147665_h;
-    public PositionedSound() { }
+
+    protected PositionedSound(SoundEvent sound, SoundCategory category) {
+        this(sound.func_187503_a(), category);
+    }
+
+    protected PositionedSound(ResourceLocation sound, SoundCategory category) {
+        this.field_147664_a = sound;
+        this.field_184368_b = category;
+    }
+
+    public ResourceLocation func_147650_b() { return field_147664_a; }
+
+    public SoundCategory func_184365_d() { return field_184368_b; }
+
+    /** getVolume */
+    public float func_147653_e() { return field_147662_b; }
+
+    /** getPitch */
+    public float func_147655_f() { return field_147663_c; }
 }

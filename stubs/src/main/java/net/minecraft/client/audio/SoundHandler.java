@@ -1,11 +1,33 @@
 // Stand-in for net.minecraft.client.audio.SoundHandler: only the members the mod uses (see README).
 package net.minecraft.client.audio;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.ArrayList;
+import java.util.List;
 
+/** Keeps the sounds asked for in {@link #played}; nothing is heard. */
 public class SoundHandler {
-    public void func_147682_a(ISound p0) { }
-    public SoundHandler() { }
+    /** Every sound played and not yet stopped or done, in order. */
+    public final List<ISound> played = new ArrayList<>();
+
+    /** playSound */
+    public void func_147682_a(ISound sound) { played.add(sound); }
+
+    /** stopSound */
+    public void func_147683_b(ISound sound) { played.remove(sound); }
+
+    /** isSoundPlaying */
+    public boolean func_147692_c(ISound sound) {
+        return played.contains(sound) && !(sound instanceof ITickableSound && ((ITickableSound) sound).func_147667_k());
+    }
+
+    /** Once a client tick (vanilla's update): updates the tickable sounds and drops those done. */
+    public void update() {
+        for (ISound sound : new ArrayList<>(played)) {
+            if (sound instanceof ITickableSound) {
+                ITickableSound tickable = (ITickableSound) sound;
+                if (!tickable.func_147667_k()) tickable.func_73660_a();
+                if (tickable.func_147667_k()) played.remove(sound);
+            }
+        }
+    }
 }

@@ -1,16 +1,35 @@
 // Stand-in for net.minecraft.client.entity.EntityPlayerSP: only the members the mod uses (see README).
 package net.minecraft.client.entity;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.stats.StatisticsManager;
+import net.minecraft.world.GameType;
+import net.minecraft.world.World;
 
+/** The local player; its game type is the one the client's player controller holds. */
 public class EntityPlayerSP extends AbstractClientPlayer {
-    public NetHandlerPlayClient field_71174_a;
-    public StatisticsManager func_146107_m() { return null; }
-    public void func_71053_j() { }
-    public int func_184840_I() { return 0; }
-    public EntityPlayerSP() { }
+    public final NetHandlerPlayClient field_71174_a;
+    protected final Minecraft field_71159_c;
+    private final StatisticsManager statWriter = new StatisticsManager();
+    /** The single-player host is an operator (level 4). */
+    private int permissionLevel = 4;
+
+    /** The profile is the session's. */
+    public EntityPlayerSP(Minecraft p0, World p1, NetHandlerPlayClient p2) {
+        super(p1, p0.func_110432_I().func_148256_e());
+        this.field_71159_c = p0;
+        this.field_71174_a = p2;
+    }
+
+    public StatisticsManager func_146107_m() { return statWriter; }
+    public void func_71053_j() {
+        super.func_71053_j();
+        field_71159_c.func_147108_a(null);
+    }
+    public int func_184840_I() { return permissionLevel; }
+    public void func_184839_n(int p0) { permissionLevel = p0; }
+    public boolean func_70003_b(int p0, String p1) { return permissionLevel >= p0; } // canUseCommand
+    public boolean func_184812_l_() { return field_71159_c.field_71442_b.func_178889_l() == GameType.CREATIVE; }
+    public boolean func_175149_v() { return field_71159_c.field_71442_b.func_178889_l() == GameType.SPECTATOR; }
 }

@@ -1,15 +1,16 @@
 // Stand-in for net.minecraft.client.gui.Gui: only the members the mod uses (see README).
 package net.minecraft.client.gui;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** Drawing helpers: nothing is drawn. */
 public class Gui {
-    public static void func_152125_a(int p0, int p1, float p2, float p3, int p4, int p5, int p6, int p7, float p8, float p9) { }
-    public static void func_73734_a(int p0, int p1, int p2, int p3, int p4) { }
-    public void func_73729_b(int p0, int p1, int p2, int p3, int p4, int p5) { }
-    public void func_73732_a(FontRenderer p0, String p1, int p2, int p3, int p4) { }
-    public void func_73731_b(FontRenderer p0, String p1, int p2, int p3, int p4) { }
-    public Gui() { }
+    /** drawScaledCustomSizeModalRect */
+    public static void func_152125_a(int x, int y, float u, float v, int uWidth, int vHeight, int width, int height, float tileWidth, float tileHeight) { }
+    /** drawRect */
+    public static void func_73734_a(int left, int top, int right, int bottom, int color) { }
+    /** drawTexturedModalRect */
+    public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) { }
+    /** drawCenteredString */
+    public void func_73732_a(FontRenderer font, String text, int x, int y, int color) { }
+    /** drawString */
+    public void func_73731_b(FontRenderer font, String text, int x, int y, int color) { }
 }

@@ -1,10 +1,6 @@
 // Stand-in for net.minecraft.client.gui.GuiIngameMenu: only the members the mod uses (see README).
 package net.minecraft.client.gui;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** An empty vanilla screen (the mod replaces it through GuiOpenEvent). */
 public class GuiIngameMenu extends GuiScreen {
-    public GuiIngameMenu() { }
 }

@@ -1,11 +1,9 @@
 // Stand-in for net.minecraft.client.gui.GuiMultiplayer: only the members the mod uses (see README).
 package net.minecraft.client.gui;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** An empty vanilla screen; it keeps the screen it was opened from. */
 public class GuiMultiplayer extends GuiScreen {
-    public GuiMultiplayer(GuiScreen p0) { }
-    protected GuiMultiplayer() { }
+    public final GuiScreen parentScreen;
+
+    public GuiMultiplayer(GuiScreen parentScreen) { this.parentScreen = parentScreen; }
 }

@@ -1,11 +1,9 @@
 // Stand-in for net.minecraft.client.gui.GuiShareToLan: only the members the mod uses (see README).
 package net.minecraft.client.gui;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** An empty vanilla screen; it keeps the screen it was opened from. */
 public class GuiShareToLan extends GuiScreen {
-    public GuiShareToLan(GuiScreen p0) { }
-    protected GuiShareToLan() { }
+    public final GuiScreen parentScreen;
+
+    public GuiShareToLan(GuiScreen parentScreen) { this.parentScreen = parentScreen; }
 }

@@ -1,11 +1,9 @@
 // Stand-in for net.minecraft.client.gui.GuiWorldSelection: only the members the mod uses (see README).
 package net.minecraft.client.gui;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** An empty vanilla screen; it keeps the screen it was opened from. */
 public class GuiWorldSelection extends GuiScreen {
-    public GuiWorldSelection(GuiScreen p0) { }
-    protected GuiWorldSelection() { }
+    public final GuiScreen parentScreen;
+
+    public GuiWorldSelection(GuiScreen parentScreen) { this.parentScreen = parentScreen; }
 }

@@ -1,12 +1,21 @@
 // Stand-in for net.minecraft.client.multiplayer.PlayerControllerMP: only the members the mod uses (see README).
 package net.minecraft.client.multiplayer;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.world.GameType;
 
+/** The client's game mode. */
 public class PlayerControllerMP {
-    public GameType func_178889_l() { return null; }
-    public PlayerControllerMP() { }
+    private GameType field_78779_k = GameType.SURVIVAL; // currentGameType
+
+    /** getCurrentGameType */
+    public GameType func_178889_l() { return field_78779_k; }
+
+    /** setGameType */
+    public void func_78746_a(GameType type) { field_78779_k = type; }
+
+    /** isSpectatorMode */
+    public boolean func_178887_k() { return field_78779_k == GameType.SPECTATOR; }
+
+    /** isInCreativeMode */
+    public boolean func_78758_h() { return field_78779_k == GameType.CREATIVE; }
 }

@@ -1,18 +1,22 @@
 // Stand-in for net.minecraft.client.renderer.BufferBuilder: only the members the mod uses (see README).
 package net.minecraft.client.renderer;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.client.renderer.vertex.VertexFormat;
 
+/** Vertex buffer: takes the calls and keeps nothing. */
 public class BufferBuilder {
-    public void func_178969_c(double p0, double p1, double p2) { }
-    public BufferBuilder func_181662_b(double p0, double p1, double p2) { return null; }
-    public BufferBuilder func_187315_a(double p0, double p1) { return null; }
+    /** begin */
+    public void func_181668_a(int glMode, VertexFormat format) { }
+    /** setTranslation */
+    public void func_178969_c(double x, double y, double z) { }
+    /** pos */
+    public BufferBuilder func_181662_b(double x, double y, double z) { return this; }
+    /** tex */
+    public BufferBuilder func_187315_a(double u, double v) { return this; }
+    /** color */
+    public BufferBuilder func_181666_a(float red, float green, float blue, float alpha) { return this; }
+    /** lightmap */
+    public BufferBuilder func_187314_a(int skyLight, int blockLight) { return this; }
+    /** endVertex */
     public void func_181675_d() { }
-    public void func_181668_a(int p0, VertexFormat p1) { }
-    public BufferBuilder func_181666_a(float p0, float p1, float p2, float p3) { return null; }
-    public BufferBuilder func_187314_a(int p0, int p1) { return null; }
-    public BufferBuilder() { }
 }

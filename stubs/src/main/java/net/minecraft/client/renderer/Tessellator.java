@@ -1,13 +1,17 @@
 // Stand-in for net.minecraft.client.renderer.Tessellator: only the members the mod uses (see README).
 package net.minecraft.client.renderer;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** Holds one buffer; drawing does nothing. */
 public class Tessellator {
-    public static Tessellator func_178181_a() { return null; }
-    public BufferBuilder func_178180_c() { return null; }
+    private static final Tessellator INSTANCE = new Tessellator();
+    private final BufferBuilder buffer = new BufferBuilder();
+
+    /** getInstance */
+    public static Tessellator func_178181_a() { return INSTANCE; }
+
+    /** getBuffer */
+    public BufferBuilder func_178180_c() { return buffer; }
+
+    /** draw */
     public void func_78381_a() { }
-    public Tessellator() { }
 }

@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.client.resources.IResource: only the members the mod uses (see README).
 package net.minecraft.client.resources;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.io.Closeable;
+import java.io.InputStream;
 
-public interface IResource extends java.io.Closeable {
+public interface IResource extends Closeable {
+    /** getInputStream */
     InputStream func_110527_b();
 }

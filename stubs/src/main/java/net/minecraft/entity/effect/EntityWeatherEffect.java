@@ -1,11 +1,9 @@
 // Stand-in for net.minecraft.entity.effect.EntityWeatherEffect: only the members the mod uses (see README).
 package net.minecraft.entity.effect;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
 
 public abstract class EntityWeatherEffect extends Entity {
-    public EntityWeatherEffect() { }
+    public EntityWeatherEffect(World p0) { super(p0); }
 }

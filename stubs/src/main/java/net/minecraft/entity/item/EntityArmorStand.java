@@ -1,16 +1,47 @@
 // Stand-in for net.minecraft.entity.item.EntityArmorStand: only the members the mod uses (see README).
 package net.minecraft.entity.item;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHandSide;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.Rotations;
+import net.minecraft.world.World;
 
+/** An armour stand: its items and the pose of its parts (in degrees). */
 public class EntityArmorStand extends EntityLivingBase {
-    public Rotations func_175418_s() { return null; }
-    public Rotations func_175408_t() { return null; }
-    public Rotations func_175411_v() { return null; }
-    public Rotations func_175404_u() { return null; }
-    public EntityArmorStand() { }
+    private final NonNullList<ItemStack> handItems = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
+    private final NonNullList<ItemStack> armorItems = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
+    private Rotations headRotation = new Rotations(0.0F, 0.0F, 0.0F);
+    private Rotations bodyRotation = new Rotations(0.0F, 0.0F, 0.0F);
+    private Rotations leftArmRotation = new Rotations(-10.0F, 0.0F, -10.0F);
+    private Rotations rightArmRotation = new Rotations(-15.0F, 0.0F, 10.0F);
+
+    public EntityArmorStand(World p0) {
+        super(p0);
+        this.func_70105_a(0.5F, 1.975F);
+    }
+
+    public Rotations func_175418_s() { return headRotation; }
+    public Rotations func_175408_t() { return bodyRotation; }
+    public Rotations func_175404_u() { return leftArmRotation; }
+    public Rotations func_175411_v() { return rightArmRotation; }
+
+    public Iterable<ItemStack> func_184193_aE() { return armorItems; }
+    public ItemStack func_184582_a(EntityEquipmentSlot p0) {
+        switch (p0) {
+            case MAINHAND: return handItems.get(0);
+            case OFFHAND: return handItems.get(1);
+            default: return armorItems.get(p0.func_188454_b());
+        }
+    }
+    public void func_184201_a(EntityEquipmentSlot p0, ItemStack p1) {
+        switch (p0) {
+            case MAINHAND: handItems.set(0, p1); break;
+            case OFFHAND: handItems.set(1, p1); break;
+            default: armorItems.set(p0.func_188454_b(), p1);
+        }
+    }
+    public EnumHandSide func_184591_cq() { return EnumHandSide.RIGHT; }
 }

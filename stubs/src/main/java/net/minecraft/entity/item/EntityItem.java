@@ -1,14 +1,51 @@
 // Stand-in for net.minecraft.entity.item.EntityItem: only the members the mod uses (see README).
 package net.minecraft.entity.item;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
+/** A dropped stack; it stays where it was put, counts down its pickup delay and goes after its lifespan. */
 public class EntityItem extends Entity {
-    public EntityItem(World p0, double p1, double p2, double p3, ItemStack p4) { }
-    protected EntityItem() { }
+    private ItemStack item = ItemStack.field_190927_a;
+    private int pickupDelay;
+    public int field_70292_b;
+    public int lifespan = 6000;
+
+    public EntityItem(World p0) {
+        super(p0);
+        this.func_70105_a(0.25F, 0.25F);
+    }
+
+    public EntityItem(World p0, double p1, double p2, double p3, ItemStack p4) {
+        this(p0);
+        this.func_70107_b(p1, p2, p3);
+        this.item = p4;
+    }
+
+    public ItemStack func_92059_d() { return item; }
+    public void func_92058_a(ItemStack p0) { item = p0; }
+    public void func_174867_a(int p0) { pickupDelay = p0; }
+    public void func_174869_p() { pickupDelay = 10; }
+    public boolean func_174874_s() { return pickupDelay > 0; }
+
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (pickupDelay > 0) pickupDelay--;
+        field_70292_b++;
+        if (!field_70170_p.field_72995_K && (field_70292_b >= lifespan || item.func_190926_b())) func_70106_y();
+    }
+
+    protected void func_70014_b(NBTTagCompound p0) {
+        p0.func_74777_a("Age", (short) field_70292_b);
+        p0.func_74777_a("PickupDelay", (short) pickupDelay);
+        p0.func_74782_a("Item", item.func_77955_b(new NBTTagCompound()));
+    }
+    protected void func_70037_a(NBTTagCompound p0) {
+        field_70292_b = p0.func_74765_d("Age");
+        pickupDelay = p0.func_74765_d("PickupDelay");
+        item = new ItemStack(p0.func_74775_l("Item"));
+        if (item.func_190926_b()) func_70106_y();
+    }
 }

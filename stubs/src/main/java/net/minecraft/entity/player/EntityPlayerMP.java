@@ -2,15 +2,52 @@
 package net.minecraft.entity.player;
 
 import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import com.mojang.authlib.GameProfile;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.GameType;
+import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
     public NetHandlerPlayServer field_71135_a;
+    public final MinecraftServer field_184837_cQ;
+    public final PlayerInteractionManager field_71134_c;
     public int field_71139_cq;
-    public void func_71117_bO() { }
+    /** Every message sent to this player (sendMessage and status messages), in order; the launcher prints and clears it. */
+    public final List<ITextComponent> chat = new ArrayList<>();
+
+    public EntityPlayerMP(MinecraftServer p0, WorldServer p1, GameProfile p2, PlayerInteractionManager p3) {
+        super(p1, p2);
+        this.field_184837_cQ = p0;
+        this.field_71134_c = p3;
+        p3.field_73090_b = this;
+    }
+
+    public boolean func_184812_l_() { return field_71134_c.func_73081_b() == GameType.CREATIVE; }
+    public boolean func_175149_v() { return field_71134_c.func_73081_b() == GameType.SPECTATOR; }
+    public void func_71033_a(GameType p0) { field_71134_c.func_73076_a(p0); }
+    public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }
+    public MinecraftServer func_184102_h() { return field_184837_cQ; }
+
+    public void func_145747_a(ITextComponent p0) { chat.add(p0); }
+    public void func_146105_b(ITextComponent p0, boolean p1) { chat.add(p0); }
+    /** The single-player host is an operator. */
+    public boolean func_70003_b(int p0, String p1) { return true; }
+
+    public void func_71117_bO() { field_71139_cq = field_71139_cq % 100 + 1; }
+    public void func_71053_j() { field_71070_bA = field_71069_bz; }
     public void func_184847_M() { }
-    public EntityPlayerMP() { }
+
+    // IContainerListener: the client copy of a container is not kept in step
+    public void func_71110_a(Container p0, NonNullList<ItemStack> p1) { }
+    public void func_71111_a(Container p0, int p1, ItemStack p2) { }
+    public void func_71112_a(Container p0, int p1, int p2) { }
+    public void func_175173_a(Container p0, IInventory p1) { }
 }

@@ -1,11 +1,13 @@
 // Stand-in for net.minecraft.entity.player.PlayerCapabilities: only the members the mod uses (see README).
 package net.minecraft.entity.player;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
 public class PlayerCapabilities {
+    /** disableDamage */
+    public boolean field_75102_a;
+    /** isFlying */
+    public boolean field_75100_b;
+    /** allowFlying */
+    public boolean field_75101_c;
+    /** isCreativeMode */
     public boolean field_75098_d;
-    public PlayerCapabilities() { }
 }

@@ -1,17 +1,31 @@
 // Stand-in for net.minecraft.entity.projectile.EntityPotion: only the members the mod uses (see README).
 package net.minecraft.entity.projectile;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
+/** A thrown potion; without a subclass's own impact it just breaks. */
 public class EntityPotion extends EntityThrowable {
-    public EntityPotion(World p0) { }
-    public EntityPotion(World p0, EntityLivingBase p1, ItemStack p2) { }
-    public ItemStack func_184543_l() { return null; }
-    public void func_184541_a(ItemStack p0) { }
-    protected EntityPotion() { }
+    private ItemStack potion = ItemStack.field_190927_a;
+
+    public EntityPotion(World p0) { super(p0); }
+
+    public EntityPotion(World p0, EntityLivingBase p1, ItemStack p2) {
+        super(p0, p1);
+        this.func_184541_a(p2);
+    }
+
+    public ItemStack func_184543_l() { return potion; }
+    public void func_184541_a(ItemStack p0) { potion = p0; }
+    protected float func_70185_h() { return 0.05F; }
+
+    protected void func_70184_a(RayTraceResult p0) {
+        if (!field_70170_p.field_72995_K) func_70106_y();
+    }
+
+    protected void func_70037_a(NBTTagCompound p0) { func_184541_a(new ItemStack(p0.func_74775_l("Potion"))); }
+    protected void func_70014_b(NBTTagCompound p0) { p0.func_74782_a("Potion", func_184543_l().func_77955_b(new NBTTagCompound())); }
 }

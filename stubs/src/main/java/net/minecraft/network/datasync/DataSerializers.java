@@ -1,14 +1,55 @@
 // Stand-in for net.minecraft.network.datasync.DataSerializers: only the members the mod uses (see README).
 package net.minecraft.network.datasync;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.UnaryOperator;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.Rotations;
 
+/** The built-in serializers and the registry that gives every serializer an id (an entity data value needs one). */
 public class DataSerializers {
-    public static DataSerializer<String> field_187194_d;
-    public static DataSerializer<ItemStack> field_187196_f;
-    public static DataSerializer<Boolean> field_187198_h;
+    private static final List<DataSerializer<?>> REGISTRY = new ArrayList<>();
+
+    public static final DataSerializer<Byte> field_187191_a = of((b, v) -> b.writeByte(v), PacketBuffer::readByte, v -> v);    // BYTE
+    public static final DataSerializer<Integer> field_187192_b = of(PacketBuffer::func_150787_b, PacketBuffer::func_150792_a, v -> v); // VARINT
+    public static final DataSerializer<Float> field_187193_c = of(PacketBuffer::writeFloat, PacketBuffer::readFloat, v -> v);   // FLOAT
+    public static final DataSerializer<String> field_187194_d = of(PacketBuffer::func_180714_a, b -> b.func_150789_c(32767), v -> v); // STRING
+    public static final DataSerializer<ItemStack> field_187196_f = of(PacketBuffer::func_150788_a, PacketBuffer::func_150791_c, ItemStack::func_77946_l); // ITEM_STACK
+    public static final DataSerializer<Boolean> field_187198_h = of(PacketBuffer::writeBoolean, PacketBuffer::readBoolean, v -> v); // BOOLEAN
+    public static final DataSerializer<Rotations> field_187199_i = of((b, r) -> { // ROTATIONS
+        b.writeFloat(r.func_179415_b());
+        b.writeFloat(r.func_179416_c());
+        b.writeFloat(r.func_179413_d());
+    }, b -> new Rotations(b.readFloat(), b.readFloat(), b.readFloat()), v -> v);
+
     public DataSerializers() { }
+
+    private static <T> DataSerializer<T> of(BiConsumer<PacketBuffer, T> write, Function<PacketBuffer, T> read, UnaryOperator<T> copy) {
+        DataSerializer<T> s = new DataSerializer<T>() {
+            public void func_187160_a(PacketBuffer buf, T value) { write.accept(buf, value); }
+            public T func_187159_a(PacketBuffer buf) { return read.apply(buf); }
+            public DataParameter<T> func_187161_a(int id) { return new DataParameter<>(id, this); }
+            public T func_192717_a(T value) { return copy.apply(value); }
+        };
+        registerSerializer(s);
+        return s;
+    }
+
+    /** registerSerializer: gives the serializer the next id */
+    public static void registerSerializer(DataSerializer<?> serializer) {
+        if (func_187188_b(serializer) < 0) REGISTRY.add(serializer);
+    }
+
+    /** getSerializer: null when unknown */
+    public static DataSerializer<?> func_187190_a(int id) { return id >= 0 && id < REGISTRY.size() ? REGISTRY.get(id) : null; }
+
+    /** getSerializerId: -1 when not registered */
+    public static int func_187188_b(DataSerializer<?> serializer) {
+        for (int i = 0; i < REGISTRY.size(); i++) if (REGISTRY.get(i) == serializer) return i;
+        return -1;
+    }
 }

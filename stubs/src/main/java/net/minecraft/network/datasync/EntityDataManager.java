@@ -2,15 +2,74 @@
 package net.minecraft.network.datasync;
 
 import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.Entity;
 
+/** One entity's data values by key id; setting a value that differs from the old one marks the manager dirty. */
 public class EntityDataManager {
-    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> p0, DataSerializer<T> p1) { return null; }
-    public <T> void func_187214_a(DataParameter<T> p0, T p1) { }
-    public <T> T func_187225_a(DataParameter<T> p0) { return null; }
-    public <T> void func_187227_b(DataParameter<T> p0, T p1) { }
-    public <T> void func_187217_b(DataParameter<T> p0) { }
-    public EntityDataManager() { }
+    /** The last key id given out per entity class. */
+    private static final Map<Class<? extends Entity>, Integer> NEXT_ID = new HashMap<>();
+    private final Entity entity;
+    private final Map<Integer, Object> values = new TreeMap<>();
+    private boolean dirty;
+
+    public EntityDataManager(Entity entity) { this.entity = entity; }
+
+    /**
+     * createKey: the next id after those of the class and its superclasses. The class is initialised first so its own
+     * keys come before keys that other classes add to it.
+     */
+    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> p0, DataSerializer<T> p1) {
+        try {
+            Class.forName(p0.getName(), true, p0.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (NEXT_ID) {
+            int id = 0;
+            for (Class<?> c = p0; c != null; c = c.getSuperclass()) {
+                if (NEXT_ID.containsKey(c)) {
+                    id = NEXT_ID.get(c) + 1;
+                    break;
+                }
+            }
+            if (id > 254) throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
+            NEXT_ID.put(p0, id);
+            return p1.func_187161_a(id);
+        }
+    }
+
+    /** register */
+    public <T> void func_187214_a(DataParameter<T> p0, T p1) {
+        int id = p0.func_187155_a();
+        if (id > 254) throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
+        if (values.containsKey(id)) throw new IllegalArgumentException("Duplicate id value for " + id + "!");
+        if (DataSerializers.func_187188_b(p0.func_187156_b()) < 0) throw new IllegalArgumentException("Unregistered serializer " + p0.func_187156_b() + " for " + id + "!");
+        values.put(id, p1);
+    }
+
+    /** get */
+    @SuppressWarnings("unchecked")
+    public <T> T func_187225_a(DataParameter<T> p0) {
+        if (!values.containsKey(p0.func_187155_a())) {
+            throw new IllegalArgumentException("Data value id not found: " + p0.func_187155_a() + " in " + entity);
+        }
+        return (T) values.get(p0.func_187155_a());
+    }
+
+    /** set */
+    public <T> void func_187227_b(DataParameter<T> p0, T p1) {
+        if (!Objects.equals(p1, func_187225_a(p0))) {
+            values.put(p0.func_187155_a(), p1);
+            dirty = true;
+        }
+    }
+
+    /** setDirty */
+    public <T> void func_187217_b(DataParameter<T> p0) {
+        func_187225_a(p0);
+        dirty = true;
+    }
+
+    /** isDirty */
+    public boolean func_187223_a() { return dirty; }
 }

@@ -1,12 +1,30 @@
-// Stand-in for net.minecraft.server.management.PlayerList: only the members the mod uses (see README).
+// Stand-in for net.minecraft.server.management.PlayerList: the players logged in to the server.
 package net.minecraft.server.management;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class PlayerList {
-    public EntityPlayerMP func_177451_a(UUID p0) { return null; }
-    public PlayerList() { }
+    private final List<EntityPlayerMP> players = new ArrayList<>();
+
+    public List<EntityPlayerMP> func_181057_v() { return players; } // getPlayers
+
+    public EntityPlayerMP func_177451_a(UUID id) { // getPlayerByUUID
+        for (EntityPlayerMP player : players) if (player.func_110124_au().equals(id)) return player;
+        return null;
+    }
+
+    public EntityPlayerMP func_152612_a(String name) { // getPlayerByUsername
+        for (EntityPlayerMP player : players) if (player.func_70005_c_().equalsIgnoreCase(name)) return player;
+        return null;
+    }
+
+    public String[] func_72369_d() { // getOnlinePlayerNames
+        String[] names = new String[players.size()];
+        for (int i = 0; i < names.length; i++) names[i] = players.get(i).func_70005_c_();
+        return names;
+    }
 }

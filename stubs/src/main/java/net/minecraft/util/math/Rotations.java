@@ -1,13 +1,17 @@
 // Stand-in for net.minecraft.util.math.Rotations: only the members the mod uses (see README).
 package net.minecraft.util.math;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** Three angles in degrees (an armour stand's part pose). */
 public class Rotations {
-    public float func_179415_b() { return 0; }
-    public float func_179416_c() { return 0; }
-    public float func_179413_d() { return 0; }
-    public Rotations() { }
+    private final float x, y, z;
+
+    public Rotations(float x, float y, float z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public float func_179415_b() { return x; } // getX
+    public float func_179416_c() { return y; } // getY
+    public float func_179413_d() { return z; } // getZ
 }

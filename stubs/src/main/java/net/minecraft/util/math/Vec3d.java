@@ -1,15 +1,72 @@
 // Stand-in for net.minecraft.util.math.Vec3d: only the members the mod uses (see README).
 package net.minecraft.util.math;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** An immutable double x, y, z. */
 public class Vec3d {
-    public Vec3d(double p0, double p1, double p2) { }
-    public double field_72450_a;
-    public double field_72448_b;
-    public double field_72449_c;
-    public Vec3d func_178785_b(float p0) { return null; }
-    protected Vec3d() { }
+    /** ZERO */
+    public static final Vec3d field_186680_a = new Vec3d(0, 0, 0);
+    public final double field_72450_a; // x
+    public final double field_72448_b; // y
+    public final double field_72449_c; // z
+
+    public Vec3d(double p0, double p1, double p2) {
+        field_72450_a = p0;
+        field_72448_b = p1;
+        field_72449_c = p2;
+    }
+
+    public Vec3d(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
+
+    /** add */
+    public Vec3d func_72441_c(double x, double y, double z) { return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z); }
+    /** add */
+    public Vec3d func_178787_e(Vec3d v) { return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
+    /** subtract */
+    public Vec3d func_178786_a(double x, double y, double z) { return func_72441_c(-x, -y, -z); }
+    /** subtract */
+    public Vec3d func_178788_d(Vec3d v) { return func_178786_a(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
+    /** scale */
+    public Vec3d func_186678_a(double f) { return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
+    /** dotProduct */
+    public double func_72430_b(Vec3d v) { return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c; }
+    /** lengthSquared */
+    public double func_189985_c() { return func_72430_b(this); }
+    /** length */
+    public double func_72433_c() { return Math.sqrt(func_189985_c()); }
+    /** squareDistanceTo */
+    public double func_72436_e(Vec3d v) { return func_178788_d(v).func_189985_c(); }
+    /** distanceTo */
+    public double func_72438_d(Vec3d v) { return Math.sqrt(func_72436_e(v)); }
+
+    /** normalize: the zero vector when too short */
+    public Vec3d func_72432_b() {
+        double len = func_72433_c();
+        return len < 1.0E-4 ? field_186680_a : func_186678_a(1 / len);
+    }
+
+    /** rotateYaw: about the y axis by the angle in radians */
+    public Vec3d func_178785_b(float p0) {
+        double c = Math.cos(p0), s = Math.sin(p0);
+        return new Vec3d(field_72450_a * c + field_72449_c * s, field_72448_b, field_72449_c * c - field_72450_a * s);
+    }
+
+    /** rotatePitch: about the x axis by the angle in radians */
+    public Vec3d func_178789_a(float p0) {
+        double c = Math.cos(p0), s = Math.sin(p0);
+        return new Vec3d(field_72450_a, field_72448_b * c + field_72449_c * s, field_72449_c * c - field_72448_b * s);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Vec3d)) return false;
+        Vec3d v = (Vec3d) o;
+        return Double.compare(v.field_72450_a, field_72450_a) == 0 && Double.compare(v.field_72448_b, field_72448_b) == 0
+                && Double.compare(v.field_72449_c, field_72449_c) == 0;
+    }
+
+    @Override
+    public int hashCode() { return java.util.Objects.hash(field_72450_a, field_72448_b, field_72449_c); }
+
+    @Override
+    public String toString() { return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")"; }
 }

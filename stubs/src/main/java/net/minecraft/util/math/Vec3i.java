@@ -1,14 +1,52 @@
 // Stand-in for net.minecraft.util.math.Vec3i: only the members the mod uses (see README).
 package net.minecraft.util.math;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+/** An immutable integer x, y, z; ordered by y, then z, then x. */
+public class Vec3i implements Comparable<Vec3i> {
+    /** NULL_VECTOR */
+    public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
+    private final int x, y, z;
 
-public class Vec3i {
-    public int func_177958_n() { return 0; }
-    public int func_177956_o() { return 0; }
-    public int func_177952_p() { return 0; }
-    public double func_177954_c(double p0, double p1, double p2) { return 0; }
-    public Vec3i() { }
+    public Vec3i(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Vec3i(double x, double y, double z) {
+        this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+    }
+
+    public int func_177958_n() { return x; } // getX
+    public int func_177956_o() { return y; } // getY
+    public int func_177952_p() { return z; } // getZ
+
+    /** distanceSq to a point */
+    public double func_177954_c(double p0, double p1, double p2) {
+        double dx = x - p0, dy = y - p1, dz = z - p2;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    /** distanceSq to another vector */
+    public double func_177951_i(Vec3i v) { return func_177954_c(v.x, v.y, v.z); }
+
+    /** distanceSqToCenter: to the point, from this block's centre */
+    public double func_177957_d(double px, double py, double pz) { return func_177954_c(px - 0.5, py - 0.5, pz - 0.5); }
+
+    public int compareTo(Vec3i o) {
+        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Vec3i)) return false;
+        Vec3i v = (Vec3i) o;
+        return x == v.x && y == v.y && z == v.z;
+    }
+
+    @Override
+    public int hashCode() { return (y + z * 31) * 31 + x; }
+
+    @Override
+    public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

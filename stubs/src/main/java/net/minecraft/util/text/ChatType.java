@@ -1,10 +1,7 @@
 // Stand-in for net.minecraft.util.text.ChatType: only the members the mod uses (see README).
 package net.minecraft.util.text;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** Where a chat message shows: the chat box, system messages, or the action bar (GAME_INFO). */
 public enum ChatType {
-    GAME_INFO;
+    CHAT, SYSTEM, GAME_INFO;
 }

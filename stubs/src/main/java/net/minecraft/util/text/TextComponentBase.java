@@ -1,11 +1,34 @@
 // Stand-in for net.minecraft.util.text.TextComponentBase: only the members the mod uses (see README).
 package net.minecraft.util.text;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.ArrayList;
+import java.util.List;
 
+/** Style and siblings; the texts are this component's text followed by its siblings'. */
 public abstract class TextComponentBase implements ITextComponent {
-    public ITextComponent func_150255_a(Style p0) { return null; }
+    protected List<ITextComponent> siblings = new ArrayList<>();
+    private Style style = new Style();
+
     public TextComponentBase() { }
+
+    public ITextComponent func_150255_a(Style p0) { style = p0; return this; }
+    public Style func_150256_b() { return style; }
+    public ITextComponent func_150257_a(ITextComponent c) { siblings.add(c); return this; }
+    public ITextComponent func_150258_a(String text) { return func_150257_a(new TextComponentString(text)); }
+    public List<ITextComponent> func_150253_a() { return siblings; }
+
+    public String func_150260_c() {
+        StringBuilder b = new StringBuilder(func_150261_e());
+        for (ITextComponent c : siblings) b.append(c.func_150260_c());
+        return b.toString();
+    }
+
+    public String func_150254_d() {
+        StringBuilder b = new StringBuilder(style.func_150218_j()).append(func_150261_e()).append(TextFormatting.RESET);
+        for (ITextComponent c : siblings) b.append(c.func_150254_d());
+        return b.toString();
+    }
+
+    @Override
+    public String toString() { return getClass().getSimpleName() + "{" + func_150260_c() + "}"; }
 }

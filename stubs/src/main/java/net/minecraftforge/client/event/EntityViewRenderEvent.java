@@ -1,28 +1,67 @@
 // Stand-in for net.minecraftforge.client.event.EntityViewRenderEvent: only the members the mod uses (see README).
 package net.minecraftforge.client.event;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
+/** Posted while the view of the render entity is set up. */
 public class EntityViewRenderEvent extends Event {
-    public Entity getEntity() { return null; }
-    public double getRenderPartialTicks() { return 0; }
-    public EntityViewRenderEvent() { }
+    private final EntityRenderer renderer;
+    private final Entity entity;
+    private final IBlockState state;
+    private final double renderPartialTicks;
 
-public static class FogColors extends EntityViewRenderEvent {
-    public float getRed() { return 0; }
-    public float getGreen() { return 0; }
-    public float getBlue() { return 0; }
-    public void setRed(float p0) { }
-    public void setGreen(float p0) { }
-    public void setBlue(float p0) { }
-    public FogColors() { }
-}
+    public EntityViewRenderEvent(EntityRenderer renderer, Entity entity, IBlockState state, double renderPartialTicks) {
+        this.renderer = renderer;
+        this.entity = entity;
+        this.state = state;
+        this.renderPartialTicks = renderPartialTicks;
+    }
 
-public static class RenderFogEvent extends EntityViewRenderEvent {
-    public RenderFogEvent() { }
-}
+    public EntityRenderer getRenderer() { return renderer; }
+
+    public Entity getEntity() { return entity; }
+
+    public IBlockState getState() { return state; }
+
+    public double getRenderPartialTicks() { return renderPartialTicks; }
+
+    /** The fog colour, which handlers may change. */
+    public static class FogColors extends EntityViewRenderEvent {
+        private float red;
+        private float green;
+        private float blue;
+
+        public FogColors(EntityRenderer renderer, Entity entity, IBlockState state, double renderPartialTicks, float red, float green, float blue) {
+            super(renderer, entity, state, renderPartialTicks);
+            this.red = red;
+            this.green = green;
+            this.blue = blue;
+        }
+
+        public float getRed() { return red; }
+        public float getGreen() { return green; }
+        public float getBlue() { return blue; }
+        public void setRed(float red) { this.red = red; }
+        public void setGreen(float green) { this.green = green; }
+        public void setBlue(float blue) { this.blue = blue; }
+    }
+
+    /** Posted after the fog is set up. */
+    public static class RenderFogEvent extends EntityViewRenderEvent {
+        private final int fogMode;
+        private final float farPlaneDistance;
+
+        public RenderFogEvent(EntityRenderer renderer, Entity entity, IBlockState state, double renderPartialTicks, int fogMode, float farPlaneDistance) {
+            super(renderer, entity, state, renderPartialTicks);
+            this.fogMode = fogMode;
+            this.farPlaneDistance = farPlaneDistance;
+        }
+
+        public int getFogMode() { return fogMode; }
+
+        public float getFarPlaneDistance() { return farPlaneDistance; }
+    }
 }

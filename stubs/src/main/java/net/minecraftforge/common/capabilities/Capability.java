@@ -1,20 +1,44 @@
 // Stand-in for net.minecraftforge.common.capabilities.Capability: only the members the mod uses (see README).
 package net.minecraftforge.common.capabilities;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.concurrent.Callable;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.util.EnumFacing;
 
+/** Made by CapabilityManager.register: one per interface, compared by identity. */
 public class Capability<T> {
-    public <R> R cast(T p0) { return null; }
-    public T getDefaultInstance() { return null; }
-    public Capability.IStorage<T> getStorage() { return null; }
-    public Capability() { }
+    private final String name;
+    private final IStorage<T> storage;
+    private final Callable<? extends T> factory;
 
-public interface IStorage<T> {
-    NBTBase writeNBT(Capability<T> p0, T p1, EnumFacing p2);
-    void readNBT(Capability<T> p0, T p1, EnumFacing p2, NBTBase p3);
-}
+    Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
+        this.name = name;
+        this.storage = storage;
+        this.factory = factory;
+    }
+
+    public String getName() { return name; }
+
+    public IStorage<T> getStorage() { return storage; }
+
+    public void readNBT(T instance, EnumFacing side, NBTBase nbt) { storage.readNBT(this, instance, side, nbt); }
+
+    public NBTBase writeNBT(T instance, EnumFacing side) { return storage.writeNBT(this, instance, side); }
+
+    /** A new instance from the factory given at registration. */
+    public T getDefaultInstance() {
+        try {
+            return factory.call();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <R> R cast(T instance) { return (R) instance; }
+
+    public interface IStorage<T> {
+        NBTBase writeNBT(Capability<T> capability, T instance, EnumFacing side);
+        void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
+    }
 }

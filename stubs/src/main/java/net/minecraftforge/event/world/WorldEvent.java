@@ -1,15 +1,18 @@
 // Stand-in for net.minecraftforge.event.world.WorldEvent: only the members the mod uses (see README).
 package net.minecraftforge.event.world;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class WorldEvent extends Event {
-    public WorldEvent() { }
+    private final World world;
 
-public static class Unload extends WorldEvent {
-    public Unload() { }
-}
+    public WorldEvent(World world) { this.world = world; }
+
+    public World getWorld() { return world; }
+
+    /** Posted when a world is unloaded. */
+    public static class Unload extends WorldEvent {
+        public Unload(World world) { super(world); }
+    }
 }

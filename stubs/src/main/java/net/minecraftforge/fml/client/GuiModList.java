@@ -1,12 +1,11 @@
 // Stand-in for net.minecraftforge.fml.client.GuiModList: only the members the mod uses (see README).
 package net.minecraftforge.fml.client;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.client.gui.GuiScreen;
 
+/** An empty mod list screen; it keeps the screen it was opened from. */
 public class GuiModList extends GuiScreen {
-    public GuiModList(GuiScreen p0) { }
-    protected GuiModList() { }
+    public final GuiScreen parentScreen;
+
+    public GuiModList(GuiScreen parentScreen) { this.parentScreen = parentScreen; }
 }

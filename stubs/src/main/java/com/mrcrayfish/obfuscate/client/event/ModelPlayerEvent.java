@@ -1,30 +1,40 @@
 // Stand-in for com.mrcrayfish.obfuscate.client.event.ModelPlayerEvent: only the members the mod uses (see README).
 package com.mrcrayfish.obfuscate.client.event;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.client.model.ModelPlayer;
-import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-public class ModelPlayerEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
-    public ModelPlayer getModelPlayer() { return null; }
-    public float getPartialTicks() { return 0; }
-    public ModelPlayerEvent() { }
+/** Obfuscate's player model events. Nothing posts them here: the stand-in renderer draws no player. */
+public class ModelPlayerEvent extends PlayerEvent {
+    private final ModelPlayer modelPlayer;
+    private final float partialTicks;
 
-public static class Render extends ModelPlayerEvent {
-    public Render() { }
+    public ModelPlayerEvent(EntityPlayer player, ModelPlayer modelPlayer, float partialTicks) {
+        super(player);
+        this.modelPlayer = modelPlayer;
+        this.partialTicks = partialTicks;
+    }
 
-public static class Pre extends ModelPlayerEvent.Render {
-    public Pre() { }
-}
-}
+    public ModelPlayer getModelPlayer() { return modelPlayer; }
 
-public static class SetupAngles extends ModelPlayerEvent {
-    public SetupAngles() { }
+    public float getPartialTicks() { return partialTicks; }
 
-public static class Post extends ModelPlayerEvent.SetupAngles {
-    public Post() { }
-}
-}
+    public static class Render extends ModelPlayerEvent {
+        public Render(EntityPlayer player, ModelPlayer modelPlayer, float partialTicks) { super(player, modelPlayer, partialTicks); }
+
+        @Cancelable
+        public static class Pre extends Render {
+            public Pre(EntityPlayer player, ModelPlayer modelPlayer, float partialTicks) { super(player, modelPlayer, partialTicks); }
+        }
+    }
+
+    public static class SetupAngles extends ModelPlayerEvent {
+        public SetupAngles(EntityPlayer player, ModelPlayer modelPlayer, float partialTicks) { super(player, modelPlayer, partialTicks); }
+
+        public static class Post extends SetupAngles {
+            public Post(EntityPlayer player, ModelPlayer modelPlayer, float partialTicks) { super(player, modelPlayer, partialTicks); }
+        }
+    }
 }

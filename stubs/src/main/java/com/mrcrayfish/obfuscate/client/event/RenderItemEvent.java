@@ -1,21 +1,35 @@
 // Stand-in for com.mrcrayfish.obfuscate.client.event.RenderItemEvent: only the members the mod uses (see README).
 package com.mrcrayfish.obfuscate.client.event;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
+/** Obfuscate's item drawing events. Nothing posts them here: the stand-in renderer draws no item. */
 public class RenderItemEvent extends Event {
-    public EntityLivingBase getEntity() { return null; }
-    public RenderItemEvent() { }
+    private final EntityLivingBase entity;
+    private final ItemStack stack;
+    private final float partialTicks;
 
-public static class Held extends RenderItemEvent {
-    public Held() { }
+    public RenderItemEvent(EntityLivingBase entity, ItemStack stack, float partialTicks) {
+        this.entity = entity;
+        this.stack = stack;
+        this.partialTicks = partialTicks;
+    }
 
-public static class Pre extends RenderItemEvent.Held {
-    public Pre() { }
-}
-}
+    public EntityLivingBase getEntity() { return entity; }
+
+    public ItemStack getItem() { return stack; }
+
+    public float getPartialTicks() { return partialTicks; }
+
+    public static class Held extends RenderItemEvent {
+        public Held(EntityLivingBase entity, ItemStack stack, float partialTicks) { super(entity, stack, partialTicks); }
+
+        @Cancelable
+        public static class Pre extends Held {
+            public Pre(EntityLivingBase entity, ItemStack stack, float partialTicks) { super(entity, stack, partialTicks); }
+        }
+    }
 }

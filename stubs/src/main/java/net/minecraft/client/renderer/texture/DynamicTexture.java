@@ -1,11 +1,11 @@
 // Stand-in for net.minecraft.client.renderer.texture.DynamicTexture: only the members the mod uses (see README).
 package net.minecraft.client.renderer.texture;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.awt.image.BufferedImage;
 
+/** A texture made from an image, which it keeps. */
 public class DynamicTexture extends AbstractTexture {
-    public DynamicTexture(java.awt.image.BufferedImage p0) { }
-    protected DynamicTexture() { }
+    public final BufferedImage image;
+
+    public DynamicTexture(BufferedImage image) { this.image = image; }
 }

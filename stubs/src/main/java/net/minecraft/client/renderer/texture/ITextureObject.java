@@ -1,9 +1,6 @@
 // Stand-in for net.minecraft.client.renderer.texture.ITextureObject: only the members the mod uses (see README).
 package net.minecraft.client.renderer.texture;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** A texture: only kept by the texture manager. */
 public interface ITextureObject {
 }

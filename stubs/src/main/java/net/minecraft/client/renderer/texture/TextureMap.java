@@ -1,13 +1,9 @@
 // Stand-in for net.minecraft.client.renderer.texture.TextureMap: only the members the mod uses (see README).
 package net.minecraft.client.renderer.texture;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureMap extends AbstractTexture {
-    public static ResourceLocation field_110575_b;
-    public static ResourceLocation field_174945_f;
-    public TextureMap() { }
+    public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png"); // LOCATION_BLOCKS_TEXTURE
+    public static final ResourceLocation field_174945_f = new ResourceLocation("missingno"); // LOCATION_MISSING_TEXTURE
 }

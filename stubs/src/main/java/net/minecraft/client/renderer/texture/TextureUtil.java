@@ -1,12 +1,11 @@
 // Stand-in for net.minecraft.client.renderer.texture.TextureUtil: only the members the mod uses (see README).
 package net.minecraft.client.renderer.texture;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** GL texture helpers: nothing is done. */
 public class TextureUtil {
-    public static void func_110991_a(int p0, int p1, int p2) { }
-    public static void func_147953_a(int[] p0, int p1, int p2) { }
-    public TextureUtil() { }
+    /** allocateTexture */
+    public static void func_110991_a(int textureId, int width, int height) { }
+
+    /** processPixelValues */
+    public static void func_147953_a(int[] pixels, int width, int height) { }
 }

@@ -1,16 +1,36 @@
 // Stand-in for net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher: only the members the mod uses (see README).
 package net.minecraft.client.renderer.tileentity;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import java.util.HashMap;
+import java.util.Map;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.RayTraceResult;
 
+/** The tile entity renderers by class (bound through ClientRegistry); rendering does nothing. */
 public class TileEntityRendererDispatcher {
-    public static TileEntityRendererDispatcher field_147556_a;
-    public void func_192855_a(TileEntity p0, double p1, double p2, double p3, float p4, float p5) { }
-    public void func_192854_a(TileEntity p0, double p1, double p2, double p3, float p4, int p5, float p6) { }
-    public RayTraceResult field_190057_j;
-    public TileEntityRendererDispatcher() { }
+    public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher(); // instance
+    /** renderers */
+    public final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>> field_147559_m = new HashMap<>();
+    public RayTraceResult field_190057_j; // cameraHitResult
+
+    private TileEntityRendererDispatcher() { }
+
+    /** getRenderer(class): the renderer of the class or of its nearest superclass */
+    @SuppressWarnings("unchecked")
+    public <T extends TileEntity> TileEntitySpecialRenderer<T> func_147546_a(Class<? extends TileEntity> teClass) {
+        Class<?> c = teClass;
+        while (c != null && !field_147559_m.containsKey(c)) c = c.getSuperclass();
+        return c == null ? null : (TileEntitySpecialRenderer<T>) field_147559_m.get(c);
+    }
+
+    /** getRenderer(tile entity) */
+    public <T extends TileEntity> TileEntitySpecialRenderer<T> func_147547_b(TileEntity te) {
+        return te == null ? null : func_147546_a(te.getClass());
+    }
+
+    /** render(te, x, y, z, partialTicks, alpha): no GL context, nothing is drawn */
+    public void func_192855_a(TileEntity te, double x, double y, double z, float partialTicks, float alpha) { }
+
+    /** render(te, x, y, z, partialTicks, destroyStage, alpha) */
+    public void func_192854_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) { }
 }

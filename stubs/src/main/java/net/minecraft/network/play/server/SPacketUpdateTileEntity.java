@@ -1,15 +1,23 @@
 // Stand-in for net.minecraft.network.play.server.SPacketUpdateTileEntity: only the members the mod uses (see README).
 package net.minecraft.network.play.server;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.Packet;
 import net.minecraft.util.math.BlockPos;
 
+/** A tile entity's data sent to clients: its position, a type number and the tag. */
 public class SPacketUpdateTileEntity implements Packet<Object> {
-    public SPacketUpdateTileEntity(BlockPos p0, int p1, NBTTagCompound p2) { }
-    public NBTTagCompound func_148857_g() { return null; }
-    protected SPacketUpdateTileEntity() { }
+    private final BlockPos blockPos;
+    private final int tileEntityType;
+    private final NBTTagCompound nbt;
+
+    public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) {
+        this.blockPos = pos;
+        this.tileEntityType = type;
+        this.nbt = nbt;
+    }
+
+    public BlockPos func_179823_a() { return blockPos; }     // getPos
+    public int func_148853_f() { return tileEntityType; }   // getTileEntityType
+    public NBTTagCompound func_148857_g() { return nbt; }   // getNbtCompound
 }

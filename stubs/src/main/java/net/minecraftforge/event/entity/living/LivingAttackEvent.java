@@ -1,11 +1,22 @@
 // Stand-in for net.minecraftforge.event.entity.living.LivingAttackEvent: only the members the mod uses (see README).
 package net.minecraftforge.event.entity.living;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
+/** Posted when an entity is about to be attacked; canceling stops the attack. */
+@Cancelable
 public class LivingAttackEvent extends LivingEvent {
-    public float getAmount() { return 0; }
-    public LivingAttackEvent() { }
+    private final DamageSource source;
+    private final float amount;
+
+    public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float amount) {
+        super(entity);
+        this.source = source;
+        this.amount = amount;
+    }
+
+    public DamageSource getSource() { return source; }
+    public float getAmount() { return amount; }
 }

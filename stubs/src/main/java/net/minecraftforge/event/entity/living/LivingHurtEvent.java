@@ -1,11 +1,23 @@
 // Stand-in for net.minecraftforge.event.entity.living.LivingHurtEvent: only the members the mod uses (see README).
 package net.minecraftforge.event.entity.living;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
+/** Posted before damage is applied; handlers may change the amount or cancel. */
+@Cancelable
 public class LivingHurtEvent extends LivingEvent {
-    public float getAmount() { return 0; }
-    public LivingHurtEvent() { }
+    private final DamageSource source;
+    private float amount;
+
+    public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
+        super(entity);
+        this.source = source;
+        this.amount = amount;
+    }
+
+    public DamageSource getSource() { return source; }
+    public float getAmount() { return amount; }
+    public void setAmount(float amount) { this.amount = amount; }
 }

@@ -1,10 +1,19 @@
 // Stand-in for net.minecraftforge.event.entity.player.AttackEntityEvent: only the members the mod uses (see README).
 package net.minecraftforge.event.entity.player;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-public class AttackEntityEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
-    public AttackEntityEvent() { }
+/** Posted when a player attacks an entity; canceling stops the attack. */
+@Cancelable
+public class AttackEntityEvent extends PlayerEvent {
+    private final Entity target;
+
+    public AttackEntityEvent(EntityPlayer player, Entity target) {
+        super(player);
+        this.target = target;
+    }
+
+    public Entity getTarget() { return target; }
 }

@@ -1,17 +1,21 @@
 // Stand-in for net.minecraftforge.event.entity.player.PlayerContainerEvent: only the members the mod uses (see README).
 package net.minecraftforge.event.entity.player;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 
-public class PlayerContainerEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
-    public PlayerContainerEvent() { }
+public class PlayerContainerEvent extends PlayerEvent {
+    private final Container container;
 
-public static class Open extends PlayerContainerEvent {
-    public Open(EntityPlayer p0, Container p1) { }
-    protected Open() { }
-}
+    public PlayerContainerEvent(EntityPlayer player, Container container) {
+        super(player);
+        this.container = container;
+    }
+
+    public Container getContainer() { return container; }
+
+    /** Posted when a player opens a container. */
+    public static class Open extends PlayerContainerEvent {
+        public Open(EntityPlayer player, Container container) { super(player, container); }
+    }
 }

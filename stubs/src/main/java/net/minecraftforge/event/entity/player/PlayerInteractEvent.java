@@ -1,23 +1,53 @@
 // Stand-in for net.minecraftforge.event.entity.player.PlayerInteractEvent: only the members the mod uses (see README).
 package net.minecraftforge.event.entity.player;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.Vec3d;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-public class PlayerInteractEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
-    public void setCancellationResult(EnumActionResult p0) { }
-    public PlayerInteractEvent() { }
+/** When a subclass is canceled, the poster returns getCancellationResult() instead of interacting. */
+public class PlayerInteractEvent extends PlayerEvent {
+    private final EnumHand hand;
+    private EnumActionResult cancellationResult = EnumActionResult.PASS;
 
-public static class EntityInteract extends PlayerInteractEvent {
-    public Entity getTarget() { return null; }
-    public EntityInteract() { }
-}
+    protected PlayerInteractEvent(EntityPlayer player, EnumHand hand) {
+        super(player);
+        this.hand = hand;
+    }
 
-public static class EntityInteractSpecific extends PlayerInteractEvent {
-    public Entity getTarget() { return null; }
-    public EntityInteractSpecific() { }
-}
+    public EnumHand getHand() { return hand; }
+    public EnumActionResult getCancellationResult() { return cancellationResult; }
+    public void setCancellationResult(EnumActionResult result) { this.cancellationResult = result; }
+
+    /** Right click on an entity. */
+    @Cancelable
+    public static class EntityInteract extends PlayerInteractEvent {
+        private final Entity target;
+
+        public EntityInteract(EntityPlayer player, EnumHand hand, Entity target) {
+            super(player, hand);
+            this.target = target;
+        }
+
+        public Entity getTarget() { return target; }
+    }
+
+    /** Right click on an entity at a point (localPos, relative to the entity); posted before EntityInteract. */
+    @Cancelable
+    public static class EntityInteractSpecific extends PlayerInteractEvent {
+        private final Entity target;
+        private final Vec3d localPos;
+
+        public EntityInteractSpecific(EntityPlayer player, EnumHand hand, Entity target, Vec3d localPos) {
+            super(player, hand);
+            this.target = target;
+            this.localPos = localPos;
+        }
+
+        public Entity getTarget() { return target; }
+        public Vec3d getLocalPos() { return localPos; }
+    }
 }

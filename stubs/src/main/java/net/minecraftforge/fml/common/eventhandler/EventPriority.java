@@ -1,10 +1,7 @@
 // Stand-in for net.minecraftforge.fml.common.eventhandler.EventPriority: only the members the mod uses (see README).
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** Handlers run in this order, HIGHEST first. */
 public enum EventPriority {
-    NORMAL;
+    HIGHEST, HIGH, NORMAL, LOW, LOWEST;
 }

@@ -1,18 +1,32 @@
 // Stand-in for net.minecraftforge.fml.common.network.ByteBufUtils: only the members the mod uses (see README).
 package net.minecraftforge.fml.common.network;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import io.netty.buffer.ByteBuf;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.PacketBuffer;
 
+/** Strings (VarInt length + UTF-8), tags (0 for null, else binary NBT) and item stacks (their NBT) on a ByteBuf. */
 public class ByteBufUtils {
-    public static ItemStack readItemStack(io.netty.buffer.ByteBuf p0) { return null; }
-    public static NBTTagCompound readTag(io.netty.buffer.ByteBuf p0) { return null; }
-    public static String readUTF8String(io.netty.buffer.ByteBuf p0) { return null; }
-    public static void writeItemStack(io.netty.buffer.ByteBuf p0, ItemStack p1) { }
-    public static void writeTag(io.netty.buffer.ByteBuf p0, NBTTagCompound p1) { }
-    public static void writeUTF8String(io.netty.buffer.ByteBuf p0, String p1) { }
     public ByteBufUtils() { }
+
+    public static void writeUTF8String(ByteBuf p0, String p1) { new PacketBuffer(p0).func_180714_a(p1); }
+
+    public static String readUTF8String(ByteBuf p0) { return new PacketBuffer(p0).func_150789_c(Short.MAX_VALUE); }
+
+    public static void writeTag(ByteBuf p0, NBTTagCompound p1) { new PacketBuffer(p0).func_150786_a(p1); }
+
+    public static NBTTagCompound readTag(ByteBuf p0) {
+        try {
+            return new PacketBuffer(p0).func_150793_b();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void writeItemStack(ByteBuf p0, ItemStack p1) { new PacketBuffer(p0).func_150788_a(p1); }
+
+    public static ItemStack readItemStack(ByteBuf p0) { return new PacketBuffer(p0).func_150791_c(); }
 }

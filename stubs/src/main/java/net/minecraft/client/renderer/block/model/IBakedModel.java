@@ -6,4 +6,5 @@ import java.io.*;
 import java.lang.annotation.*;
 
 public interface IBakedModel {
+    default List<BakedQuad> func_188616_a(net.minecraft.block.state.IBlockState p0, net.minecraft.util.EnumFacing p1, long p2) { return Collections.emptyList(); } // getQuads
 }

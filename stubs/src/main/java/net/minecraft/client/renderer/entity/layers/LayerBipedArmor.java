@@ -1,19 +1,28 @@
 // Stand-in for net.minecraft.client.renderer.entity.layers.LayerBipedArmor: only the members the mod uses (see README).
 package net.minecraft.client.renderer.entity.layers;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.EntityLivingBase;
 
+/** The vanilla armour layer with its two armour models; draws nothing. */
 public class LayerBipedArmor implements LayerRenderer<EntityLivingBase> {
-    public void func_177141_a(EntityLivingBase p0, float p1, float p2, float p3, float p4, float p5, float p6, float p7) { }
+    public ModelBiped field_177189_c; // modelArmor
+    public ModelBiped field_177186_d; // modelLeggings
+    protected final RenderLivingBase<?> field_177190_a; // renderer
+
+    public LayerBipedArmor(RenderLivingBase<?> renderer) {
+        this.field_177190_a = renderer;
+        func_177177_a();
+    }
+
+    /** initArmor */
+    protected void func_177177_a() {
+        field_177189_c = new ModelBiped(1.0F, 0.0F, 64, 32);
+        field_177186_d = new ModelBiped(0.5F, 0.0F, 64, 32);
+    }
+
+    public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) { }
+
     public boolean func_177142_b() { return false; }
-    public LayerBipedArmor(RenderLivingBase<?> p0) { }
-    public ModelBiped field_177186_d;
-    public ModelBiped field_177189_c;
-    protected void func_177177_a() { }
-    protected LayerBipedArmor() { }
 }

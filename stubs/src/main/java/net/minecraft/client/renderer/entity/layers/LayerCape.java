@@ -1,13 +1,16 @@
 // Stand-in for net.minecraft.client.renderer.entity.layers.LayerCape: only the members the mod uses (see README).
 package net.minecraft.client.renderer.entity.layers;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.client.entity.AbstractClientPlayer;
+import net.minecraft.client.renderer.entity.RenderPlayer;
 
+/** The vanilla cape layer; draws nothing. */
 public class LayerCape implements LayerRenderer<AbstractClientPlayer> {
-    public void func_177141_a(AbstractClientPlayer p0, float p1, float p2, float p3, float p4, float p5, float p6, float p7) { }
+    private final RenderPlayer field_177167_a; // playerRenderer
+
+    public LayerCape(RenderPlayer playerRenderer) { this.field_177167_a = playerRenderer; }
+
+    public void func_177141_a(AbstractClientPlayer entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) { }
+
     public boolean func_177142_b() { return false; }
-    public LayerCape() { }
 }

@@ -1,15 +1,16 @@
 // Stand-in for net.minecraft.client.renderer.entity.layers.LayerElytra: only the members the mod uses (see README).
 package net.minecraft.client.renderer.entity.layers;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.EntityLivingBase;
 
+/** The vanilla elytra layer; draws nothing. */
 public class LayerElytra implements LayerRenderer<EntityLivingBase> {
-    public void func_177141_a(EntityLivingBase p0, float p1, float p2, float p3, float p4, float p5, float p6, float p7) { }
+    protected final RenderLivingBase<?> field_188356_a; // renderPlayer
+
+    public LayerElytra(RenderLivingBase<?> renderer) { this.field_188356_a = renderer; }
+
+    public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) { }
+
     public boolean func_177142_b() { return false; }
-    public LayerElytra(RenderLivingBase<?> p0) { }
-    protected LayerElytra() { }
 }

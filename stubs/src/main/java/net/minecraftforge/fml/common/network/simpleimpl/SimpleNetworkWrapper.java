@@ -1,16 +1,70 @@
 // Stand-in for net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper: only the members the mod uses (see README).
 package net.minecraftforge.fml.common.network.simpleimpl;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.INetHandler;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
+/**
+ * A channel with nothing in between: each send writes the message into a ByteBuf, reads it back into a new
+ * instance and calls the handler registered for the receiving side at once, on the calling thread. There is one
+ * client, so sendTo and sendToAll reach the same one. Replies returned by handlers are dropped.
+ */
 public class SimpleNetworkWrapper {
-    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> p0, Class<REQ> p1, int p2, Side p3) { }
-    public void sendTo(IMessage p0, EntityPlayerMP p1) { }
-    public void sendToAll(IMessage p0) { }
-    public void sendToServer(IMessage p0) { }
-    public SimpleNetworkWrapper() { }
+    /** Every message sent on any channel, in order. */
+    public static final List<IMessage> SENT = new ArrayList<>();
+
+    private final String name;
+    private final Map<Side, Map<Class<?>, IMessageHandler<IMessage, ?>>> handlers = new EnumMap<>(Side.class);
+
+    public SimpleNetworkWrapper(String name) {
+        this.name = name;
+        for (Side side : Side.values()) handlers.put(side, new HashMap<>());
+    }
+
+    /** side is the side that receives the message. */
+    @SuppressWarnings("unchecked")
+    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handlerClass, Class<REQ> messageType, int discriminator, Side side) {
+        try {
+            handlers.get(side).put(messageType, (IMessageHandler<IMessage, ?>) handlerClass.getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot make handler " + handlerClass.getName() + " on channel " + name, e);
+        }
+    }
+
+    public void sendTo(IMessage message, EntityPlayerMP player) { deliver(message, Side.CLIENT); }
+
+    public void sendToAll(IMessage message) { deliver(message, Side.CLIENT); }
+
+    public void sendToServer(IMessage message) { deliver(message, Side.SERVER); }
+
+    private void deliver(IMessage message, Side side) {
+        SENT.add(message);
+        IMessageHandler<IMessage, ?> handler = handlers.get(side).get(message.getClass());
+        if (handler == null) throw new IllegalArgumentException(message.getClass().getName() + " is not registered on channel " + name + " for side " + side);
+        ByteBuf buf = Unpooled.buffer();
+        message.toBytes(buf);
+        IMessage copy;
+        try {
+            copy = message.getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        copy.fromBytes(buf);
+        handler.onMessage(copy, new MessageContext(receiver(side), side));
+    }
+
+    /** The client's connection, or the server's end of the (first) player's connection. */
+    private static INetHandler receiver(Side side) {
+        if (side == Side.CLIENT) return Minecraft.func_71410_x().func_147114_u();
+        MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+        List<EntityPlayerMP> players = server == null ? Collections.<EntityPlayerMP>emptyList() : server.func_184103_al().func_181057_v();
+        return players.isEmpty() ? null : players.get(0).field_71135_a;
+    }
 }

@@ -1,0 +1,13 @@
+package com.jalraro.cubga.blocks;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+
+public class BlockCrystalContainer extends BlockBase {
+
+    public BlockCrystalContainer(String name) {
+        super(name, Material.field_151576_e, SoundType.field_185851_d);
+        func_149711_c(1.5f);
+        func_149752_b(10f);
+    }
+}

@@ -1,0 +1,54 @@
+package com.jalraro.cubga.blocks;
+
+import com.jalraro.cubga.tileentity.TileEntityEntitySpawner;
+
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * An invisible marker where an entity is spawned; its tile entity renderer shows it to editors.
+ */
+public class BlockEntitySpawner extends BlockBase {
+
+    public BlockEntitySpawner() {
+        super("entity_spawner", Material.field_175972_I, MapColor.field_151660_b);
+        func_149722_s();
+    }
+
+    @Override
+    public EnumBlockRenderType func_149645_b(IBlockState state) {
+        return EnumBlockRenderType.INVISIBLE;
+    }
+
+    @Override
+    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+        return field_185506_k;
+    }
+
+    @Override
+    public boolean func_149662_c(IBlockState state) {
+        return false;
+    }
+
+    @Override
+    public boolean func_149686_d(IBlockState state) {
+        return false;
+    }
+
+    @Override
+    public boolean hasTileEntity(IBlockState state) {
+        return true;
+    }
+
+    @Override
+    public TileEntity createTileEntity(World world, IBlockState state) {
+        return new TileEntityEntitySpawner();
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalraro.cubga.potion;
+
+import net.minecraft.potion.Potion;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * The infection effect, a harmful potion named in the cubga domain.
+ */
+public class PotionInfection extends Potion {
+
+    /**
+     * The overlay texture drawn over an infected player's screen.
+     */
+    public static final ResourceLocation TEXTURE_OVERLAY = new ResourceLocation("cubga", "textures/gui/infection_overlay.png");
+
+    public PotionInfection(String name, int colour) {
+        super(true, colour);
+        setRegistryName(new ResourceLocation("cubga", name));
+        func_76390_b("effect." + name);
+    }
+}

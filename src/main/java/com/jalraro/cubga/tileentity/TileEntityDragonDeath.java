@@ -1,0 +1,25 @@
+package com.jalraro.cubga.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ITickable;
+
+/**
+ * Animated block entity; it only counts ticks for its renderer. Ticking needs no world or
+ * position, so the item renderer's instance can be ticked as well.
+ */
+public class TileEntityDragonDeath extends TileEntity implements ITickable {
+
+    private int ticks;
+
+    @Override
+    public void func_73660_a() {
+        ticks++;
+    }
+
+    /**
+     * @return Ticks counted since this instance was made.
+     */
+    public int getTicks() {
+        return ticks;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.client.entity.EntityOtherPlayerMP: only the members the mod uses (see README).
+package net.minecraft.client.entity;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.world.World;
+
+/** The client's copy of another player. */
+public class EntityOtherPlayerMP extends AbstractClientPlayer {
+    public EntityOtherPlayerMP(World p0, GameProfile p1) { super(p0, p1); }
+}

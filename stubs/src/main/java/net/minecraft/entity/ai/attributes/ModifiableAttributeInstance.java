@@ -1,0 +1,35 @@
+// Stand-in for net.minecraft.entity.ai.attributes.ModifiableAttributeInstance: only the members the mod uses (see README).
+package net.minecraft.entity.ai.attributes;
+
+import java.util.*;
+
+public class ModifiableAttributeInstance implements IAttributeInstance {
+    private final IAttribute attribute;
+    private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
+    private double baseValue;
+
+    public ModifiableAttributeInstance(IAttribute attribute) {
+        this.attribute = attribute;
+        this.baseValue = attribute.func_111110_b();
+    }
+
+    public IAttribute func_111123_a() { return attribute; }
+    public double func_111125_b() { return baseValue; }
+    public void func_111128_a(double p0) { baseValue = p0; }
+    public Collection<AttributeModifier> func_111122_c() { return new ArrayList<>(modifiers.values()); }
+    public AttributeModifier func_111127_a(UUID p0) { return modifiers.get(p0); }
+    public void func_111121_a(AttributeModifier p0) {
+        if (modifiers.containsKey(p0.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+        modifiers.put(p0.func_111167_a(), p0);
+    }
+    public void func_111124_b(AttributeModifier p0) { modifiers.remove(p0.func_111167_a()); }
+
+    public double func_111126_e() {
+        double value = baseValue;
+        for (AttributeModifier m : modifiers.values()) if (m.func_111169_c() == 0) value += m.func_111164_d();
+        double result = value;
+        for (AttributeModifier m : modifiers.values()) if (m.func_111169_c() == 1) result += value * m.func_111164_d();
+        for (AttributeModifier m : modifiers.values()) if (m.func_111169_c() == 2) result *= 1.0D + m.func_111164_d();
+        return attribute.func_111109_a(result);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for net.minecraft.util.FoodStats: only the members the mod uses (see README).
+package net.minecraft.util;
+
+public class FoodStats {
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0F;
+
+    public void func_75122_a(int p0, float p1) {
+        foodLevel = Math.min(p0 + foodLevel, 20);
+        saturationLevel = Math.min(saturationLevel + p0 * p1 * 2.0F, foodLevel);
+    }
+    public boolean func_75121_c() { return foodLevel < 20; }
+    public int func_75116_a() { return foodLevel; }
+}

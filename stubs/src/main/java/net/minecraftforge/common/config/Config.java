@@ -1,0 +1,27 @@
+// Stand-in for net.minecraftforge.common.config.Config: only the members the mod uses (see README).
+package net.minecraftforge.common.config;
+
+import java.lang.annotation.*;
+
+/** Marks a class of static config values; nothing reads or writes config files here, the field values stay. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Config {
+    String modid();
+    String name() default "";
+    Type type() default Type.INSTANCE;
+
+    enum Type { INSTANCE }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target({ElementType.FIELD, ElementType.TYPE})
+    @interface Comment {
+        String[] value();
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.FIELD)
+    @interface Name {
+        String value();
+    }
+}
