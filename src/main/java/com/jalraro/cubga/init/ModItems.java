@@ -12,6 +12,7 @@ import com.jalraro.cubga.item.ItemSwordBase;
 import com.jalraro.cubga.item.ItemValueContainerEditor;
 import com.jalraro.cubga.item.ItemWeaponBase;
 
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.potion.PotionEffect;
@@ -37,7 +38,11 @@ public class ModItems {
 	public static final Item BUSH = new ItemBush("bush");
 	public static final Item BANDAGE = new ItemHeal("bandage", EnumAction.BOW, 40, 4.0F);
 	public static final Item INFECTION_STAR = new ItemInfectionStar("infection_star");
-	public static final Item INFECTION_VIAL = new ItemInfectionVial("infection_vial", new PotionEffect(ModPotions.INFECTION, 300, 0));
+	/**
+	 * The vial writes its effects by potion id when it is made, in pre-init, before the mod's own potions have ids,
+	 * so it carries vanilla ones (those of the infection shot).
+	 */
+	public static final Item INFECTION_VIAL = new ItemInfectionVial("infection_vial", new PotionEffect(MobEffects.field_76421_d, 300, 2), new PotionEffect(MobEffects.field_76431_k, 300, 2));
 	public static final Item MASTER_GAUNTLET = new ItemMasterGauntlet();
 	public static final Item MODELS = new ItemModels();
 	public static final Item SPECIAL_EVENT = new ItemSpecialEvent("special_event");

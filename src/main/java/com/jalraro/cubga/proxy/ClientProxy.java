@@ -24,7 +24,9 @@ import com.jalraro.cubga.client.gui.utilities.CUBGRenderHelper;
 import com.jalraro.cubga.client.render.CUBGItemRenderer;
 import com.jalraro.cubga.client.render.accessory.AccessoryRender;
 import com.jalraro.cubga.client.render.accessory.AccessoryRenderRegistry;
+import com.jalraro.cubga.client.render.accessory.AccessoryRenderers;
 import com.jalraro.cubga.client.render.entity.LayerHandler;
+import com.jalraro.cubga.client.render.entity.LayerPlayerAccessory;
 import com.jalraro.cubga.client.render.entity.RenderDeadPlayer;
 import com.jalraro.cubga.client.render.entity.RenderUFO;
 import com.jalraro.cubga.client.render.entity.RenderUFOBus;
@@ -66,6 +68,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -129,6 +132,7 @@ public class ClientProxy extends CommonProxy
         Minecraft mc = Minecraft.func_71410_x();
         CustomWindow.init();
         EmoteHandler.reloadEmotesJson();
+        AccessoryRenderers.register();
         ModBlocks.registerBlockColors(mc.func_184125_al());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAccessoryPad.class, new TileEntityAccessoryPadRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEntitySpawner.class, new TileEntityEntitySpawnerRenderer());
@@ -150,6 +154,8 @@ public class ClientProxy extends CommonProxy
     {
         // Needs the player renderers, which exist once the render manager is made.
         LayerHandler.init();
+        for (RenderPlayer renderer : Minecraft.func_71410_x().func_175598_ae().getSkinMap().values())
+            renderer.func_177094_a(new LayerPlayerAccessory(renderer));
     }
 
     public GameInfo getInfo()

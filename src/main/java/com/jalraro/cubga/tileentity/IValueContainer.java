@@ -62,7 +62,7 @@ public interface IValueContainer {
         }
 
         public enum Type {
-            TEXT_FIELD, TOGGLE, NUMBER
+            TEXT_FIELD, TOGGLE
         }
     }
 }

@@ -1,20 +1,13 @@
 package com.jalraro.cubga.tileentity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.math.BlockPos;
-
-import org.apache.logging.log4j.util.Strings;
 
 /**
  * Holds the accessory a pad shows, its tint colour, an optional label and whether it has been
- * taken or only displays the accessory. Everything is saved, synced to clients, which draw the
- * pad from it, and editable with the value container editor.
+ * taken or only displays the accessory. Everything is saved and synced to clients, which draw the
+ * pad from it.
  */
-public class TileEntityAccessoryPad extends TileEntitySyncClient implements IValueContainer {
+public class TileEntityAccessoryPad extends TileEntitySyncClient {
 
     /**
      * Key into AccessoryHandler.getAccessories(); -1 names no accessory.
@@ -45,46 +38,6 @@ public class TileEntityAccessoryPad extends TileEntitySyncClient implements IVal
         nbt.func_74757_a("Taken", this.taken);
         nbt.func_74757_a("DisplayOnly", this.displayOnly);
         return nbt;
-    }
-
-    @Override
-    public List<Entry> getEntries() {
-        List<Entry> entries = new ArrayList<>();
-        // The keys here must match those read in updateEntries; the colour is shown as hex.
-        entries.add(new Entry("AccessoryId", "Accessory ID", Entry.Type.NUMBER, this.accessoryId));
-        entries.add(new Entry("Color", "Color (hex)", Entry.Type.TEXT_FIELD, String.format("%06X", this.color)));
-        entries.add(new Entry("Label", "Label", Entry.Type.TEXT_FIELD, this.label));
-        entries.add(new Entry("Taken", "Taken", Entry.Type.TOGGLE, this.taken));
-        entries.add(new Entry("DisplayOnly", "Display only", Entry.Type.TOGGLE, this.displayOnly));
-        return entries;
-    }
-
-    @Override
-    public void updateEntries(Map<String, String> entries) {
-        // Missing keys and numbers that do not parse leave the current value unchanged.
-        try {
-            if (Strings.isNotEmpty(entries.get("AccessoryId")))
-                this.accessoryId = Integer.parseInt(entries.get("AccessoryId").trim());
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        try {
-            if (Strings.isNotEmpty(entries.get("Color")))
-                this.color = Integer.parseInt(entries.get("Color").trim(), 16);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (entries.containsKey("Label"))
-            this.label = entries.get("Label");
-        if (entries.containsKey("Taken"))
-            this.taken = Boolean.parseBoolean(entries.get("Taken"));
-        if (entries.containsKey("DisplayOnly"))
-            this.displayOnly = Boolean.parseBoolean(entries.get("DisplayOnly"));
-    }
-
-    @Override
-    public BlockPos getContainerPos() {
-        return this.field_174879_c;
     }
 
     public int getAccessoryId() {

@@ -28,6 +28,7 @@ import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.client.resources.SimpleReloadableResourceManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.shader.Framebuffer;
 import net.minecraft.entity.Entity;
@@ -68,7 +69,7 @@ public class Minecraft implements IThreadListener {
     private final RenderItem renderItem = new RenderItem();
     private final Framebuffer framebuffer = new Framebuffer();
     private final DataFixer dataFixer = new DataFixer();
-    private IResourceManager resourceManager;
+    private final IResourceManager resourceManager = new SimpleReloadableResourceManager();
     private final Session session;
     private final Queue<Runnable> scheduledTasks = new ArrayDeque<>();
 

@@ -52,6 +52,7 @@ public abstract class Entity implements ICommandSender {
     public boolean field_70145_X;
     public boolean field_70158_ak;
     public boolean field_70122_E;
+    protected boolean field_70134_J; // isInWeb
     public float field_70143_R;
     public int field_70173_aa;
     public float field_70130_N = 0.6F;
@@ -88,6 +89,8 @@ public abstract class Entity implements ICommandSender {
     protected abstract void func_70014_b(NBTTagCompound p0);
 
     public int func_145782_y() { return entityId; }
+    /** setEntityId: a client copy takes the id of the server's entity, as a spawn packet gives it. */
+    public void func_145769_d(int p0) { entityId = p0; }
     public UUID func_110124_au() { return field_96093_i; }
     public World func_130014_f_() { return field_70170_p; }
     public void func_70029_a(World p0) { field_70170_p = p0; }
@@ -125,8 +128,28 @@ public abstract class Entity implements ICommandSender {
     public void func_70034_d(float p0) { }
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
     public AxisAlignedBB func_70046_E() { return null; }
+    /** move (no block collision here): a web (setInWeb) slows this move and stops the entity; then the blocks it is in react. */
     public void func_70091_d(MoverType type, double x, double y, double z) {
+        if (field_70134_J) {
+            field_70134_J = false;
+            x *= 0.25D;
+            y *= 0.05D;
+            z *= 0.25D;
+            field_70159_w = field_70181_x = field_70179_y = 0;
+        }
         func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
+        func_145775_I();
+    }
+    /** doBlockCollisions: onEntityCollision of each block the entity's box is in. */
+    protected void func_145775_I() {
+        AxisAlignedBB b = boundingBox;
+        for (int x = (int) Math.floor(b.field_72340_a + 0.001D); x <= (int) Math.floor(b.field_72336_d - 0.001D); x++)
+            for (int y = (int) Math.floor(b.field_72338_b + 0.001D); y <= (int) Math.floor(b.field_72337_e - 0.001D); y++)
+                for (int z = (int) Math.floor(b.field_72339_c + 0.001D); z <= (int) Math.floor(b.field_72334_f - 0.001D); z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    net.minecraft.block.state.IBlockState state = field_70170_p.func_180495_p(pos);
+                    state.func_177230_c().func_180634_a(field_70170_p, pos, state, this);
+                }
     }
     public float func_70047_e() { return field_70131_O * 0.85F; }
     public Vec3d func_174824_e(float p0) { return new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v); }
@@ -172,7 +195,7 @@ public abstract class Entity implements ICommandSender {
     public void func_184224_h(boolean p0) { invulnerable = p0; }
     public boolean func_190530_aW() { return invulnerable; }
     public boolean func_70045_F() { return field_70178_ae; }
-    public void func_70110_aj() { field_70143_R = 0; }
+    public void func_70110_aj() { field_70134_J = true; field_70143_R = 0; } // setInWeb
     public void func_70103_a(byte p0) { }
     public boolean func_70067_L() { return false; }
     public boolean func_70104_M() { return false; }

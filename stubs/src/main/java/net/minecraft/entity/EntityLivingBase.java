@@ -189,6 +189,11 @@ public abstract class EntityLivingBase extends Entity {
     // ticking
     public void func_70071_h_() {
         super.func_70071_h_();
+        // travel: moves by its motion, then air drag slows it (no gravity: nothing here stands on ground)
+        //func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
+        field_70159_w *= 0.91D;
+        field_70181_x *= 0.98D;
+        field_70179_y *= 0.91D;
         func_184608_ct();
         updateEquipmentModifiers();
         field_184617_aD++;

@@ -1,8 +1,13 @@
 // Stand-in for net.minecraft.world.WorldServer: only the members the mod uses (see README).
 package net.minecraft.world;
 
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.math.BlockPos;
 
 public class WorldServer extends World {
     private final MinecraftServer server;
@@ -13,6 +18,14 @@ public class WorldServer extends World {
     }
 
     public MinecraftServer func_73046_m() { return server; }
+    /** notifyBlockUpdate: the tile entity's update packet goes to the client, whose tile entity at pos reads it. */
+    public void func_184138_a(BlockPos pos, IBlockState old, IBlockState state, int flags) {
+        TileEntity te = func_175625_s(pos);
+        SPacketUpdateTileEntity packet = te == null ? null : te.func_189518_D_();
+        World client = Minecraft.func_71410_x() == null ? null : Minecraft.func_71410_x().field_71441_e;
+        TileEntity target = packet == null || client == null ? null : client.func_175625_s(packet.func_179823_a());
+        if (target != null) target.onDataPacket(null, packet);
+    }
     /** spawnParticle for the clients near by: recorded like World's. */
     public void func_175739_a(EnumParticleTypes p0, double p1, double p2, double p3, int p4, double p5, double p6, double p7, double p8, int... p9) { particles.add(p0); }
 }

@@ -57,6 +57,7 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -104,6 +105,7 @@ public class Launcher {
             }
             log.info("Pre-initialization");
             fire(new FMLPreInitializationEvent(modId, new File(Launch.minecraftHome, "config")));
+            RenderingRegistry.loadEntityRenderers(mc.func_175598_ae(), mc.func_175598_ae().field_78729_o);
             log.info("Registry events");
             register(ForgeRegistries.BLOCKS, "blocks");
             register(ForgeRegistries.ITEMS, "items");
@@ -176,6 +178,7 @@ public class Launcher {
         world.func_72838_d(player);
         mc.field_71441_e = new WorldClient(0);
         mc.connection = new NetHandlerPlayClient(mc);
+        mc.connection.field_147310_i.put(profile.getId(), new net.minecraft.client.network.NetworkPlayerInfo(profile));
         mc.field_71439_g = new EntityPlayerSP(mc, mc.field_71441_e, mc.connection);
         mc.field_71439_g.func_70107_b(0.5, 64, 0.5);
         mc.field_71441_e.func_72838_d(mc.field_71439_g);

@@ -15,8 +15,8 @@ import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.resources.I18n;
 
 /**
- * Plain editor for an IValueContainer: one labelled row per entry, a text field for text and
- * number entries and a true/false button for toggles. Done sends every value to the server and
+ * Plain editor for an IValueContainer: one labelled row per entry, a text field for text
+ * entries and a true/false button for toggles. Done sends every value to the server and
  * closes the screen.
  */
 public class GuiValueContainerEditor extends GuiScreen {

@@ -12,6 +12,8 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 
 public abstract class AbstractClientPlayer extends EntityPlayer {
+    private NetworkPlayerInfo field_175157_a; // playerInfo: the mod looks the field up by reflection
+
     public AbstractClientPlayer(World p0, GameProfile p1) { super(p0, p1); }
 
     /** getPlayerInfo: the client connection's entry for this player, or null. */

@@ -12,9 +12,10 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * A channel with nothing in between: each send writes the message into a ByteBuf, reads it back into a new
- * instance and calls the handler registered for the receiving side at once, on the calling thread. There is one
- * client, so sendTo and sendToAll reach the same one. Replies returned by handlers are dropped.
+ * A channel with nothing in between: each send writes its discriminator and the message into a ByteBuf, reads
+ * them back (a new instance of the type that discriminator names) and calls the handler registered for the
+ * receiving side at once, on the calling thread. There is one client, so sendTo and sendToAll reach the same
+ * one. Replies returned by handlers are dropped.
  */
 public class SimpleNetworkWrapper {
     /** Every message sent on any channel, in order. */
@@ -22,6 +23,8 @@ public class SimpleNetworkWrapper {
 
     private final String name;
     private final Map<Side, Map<Class<?>, IMessageHandler<IMessage, ?>>> handlers = new EnumMap<>(Side.class);
+    /** The message type of each discriminator, the byte that goes first on the wire (both sides share the table). */
+    public final Map<Integer, Class<? extends IMessage>> types = new TreeMap<>();
 
     public SimpleNetworkWrapper(String name) {
         this.name = name;
@@ -31,6 +34,7 @@ public class SimpleNetworkWrapper {
     /** side is the side that receives the message. */
     @SuppressWarnings("unchecked")
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handlerClass, Class<REQ> messageType, int discriminator, Side side) {
+        types.put(discriminator, messageType);
         try {
             handlers.get(side).put(messageType, (IMessageHandler<IMessage, ?>) handlerClass.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
@@ -46,13 +50,18 @@ public class SimpleNetworkWrapper {
 
     private void deliver(IMessage message, Side side) {
         SENT.add(message);
-        IMessageHandler<IMessage, ?> handler = handlers.get(side).get(message.getClass());
-        if (handler == null) throw new IllegalArgumentException(message.getClass().getName() + " is not registered on channel " + name + " for side " + side);
         ByteBuf buf = Unpooled.buffer();
+        Integer id = null;
+        for (Map.Entry<Integer, Class<? extends IMessage>> e : types.entrySet()) if (e.getValue() == message.getClass()) id = e.getKey();
+        if (id == null) throw new IllegalArgumentException(message.getClass().getName() + " is not registered on channel " + name);
+        buf.writeByte(id);
         message.toBytes(buf);
+        Class<? extends IMessage> type = types.get((int) buf.readUnsignedByte());
+        IMessageHandler<IMessage, ?> handler = handlers.get(side).get(type);
+        if (handler == null) throw new IllegalArgumentException(type.getName() + " is not registered on channel " + name + " for side " + side);
         IMessage copy;
         try {
-            copy = message.getClass().getDeclaredConstructor().newInstance();
+            copy = type.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

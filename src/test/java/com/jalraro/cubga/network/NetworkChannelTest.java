@@ -1,0 +1,99 @@
+package com.jalraro.cubga.network;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.jalraro.cubga.client.particle.ParticleBrick;
+import com.jalraro.cubga.common.AccessoryHandler;
+import com.jalraro.cubga.common.AccessoryItem;
+import com.jalraro.cubga.common.EnumParticles;
+import com.jalraro.cubga.common.accessories.Accessory;
+import com.jalraro.cubga.network.message.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.particle.Particle;
+import net.minecraftforge.fml.Launcher;
+
+/**
+ * The "cubga" channel: what PacketHandler registers, and client-bound messages arriving with their values. The match
+ * messages are in OverlayTest; border, notification, bus, emote update, body and loot chest messages in the tests of
+ * what they act on.
+ */
+class NetworkChannelTest
+{
+    private final Launcher game = Launcher.start();
+
+    @Test
+    void all23MessagesAreRegisteredInOrderAndServerBoundOnesReachTheServer()
+    {
+        List<Class<?>> order = Arrays.asList(MessageParticle.class, MessageUpdateValueContainer.class, MessageEmote.class, MessageUpdate.class,
+                MessageSetEmote.class, MessageLoadEmotes.class, MessageSendServerNotification.class, MessageAccessoryList.class,
+                MessageOpenEntityInventory.class, MessageGameBorder.class, MessageAccessory.class, MessagePlayerAccessoryList.class,
+                MessageGivePlayerAccessory.class, MessageWinner.class, MessageCountdown.class, MessageSponsor.class, MessageUFOStage.class,
+                MessageUFOSeat.class, MessageGetMapData.class, MessageMapTeleport.class, MessageGameInfo.class, MessageSyncGunItems.class,
+                MessageSetLootChestEmpty.class);
+        assertEquals(IntStream.range(0, 23).boxed().collect(Collectors.toList()), new ArrayList<>(PacketHandler.INSTANCE.types.keySet()));
+        assertEquals(order, new ArrayList<>(PacketHandler.INSTANCE.types.values()));
+        // Their handlers are empty on purpose (the game's server acts on them); a wrong side would throw here.
+        PacketHandler.INSTANCE.sendToServer(new MessageEmote(true));
+        PacketHandler.INSTANCE.sendToServer(new MessageSetEmote("cubga:dab"));
+        PacketHandler.INSTANCE.sendToServer(new MessageAccessory(MessageAccessory.Type.SET, 41));
+        PacketHandler.INSTANCE.sendToServer(new MessageGetMapData(true));
+        PacketHandler.INSTANCE.sendToServer(new MessageMapTeleport(4000, 0));
+    }
+
+    @Test
+    void aBrickParticleStartsWhereAndHowTheMessageSays()
+    {
+        List<Particle> particles = game.mc.field_71452_i.particles;
+        PacketHandler.INSTANCE.sendToAll(new MessageParticle(EnumParticles.BRICK, 4000.5, 65, 0.5, 0.1, 0.2, -0.1));
+        game.tick();
+        // It has had one tick: the previous position is where it started, and it moved by its speed less gravity.
+        Particle brick = particles.stream().filter(p -> p instanceof ParticleBrick && p.field_187123_c == 4000.5).findFirst().get();
+        particles.remove(brick);
+        assertEquals(65, brick.field_187124_d, 1e-9);
+        assertEquals(0.5, brick.field_187125_e, 1e-9);
+        assertEquals(4000.6, brick.field_187126_f, 1e-9);
+        assertEquals(65.16, brick.field_187127_g, 1e-9);
+        assertEquals(0.4, brick.field_187128_h, 1e-9);
+    }
+
+    @Test
+    void theAccessoryListAndAGivenAccessoryReachTheClientsHandler()
+    {
+        HashMap<Integer, Accessory> before = new HashMap<>(AccessoryHandler.getAccessories());
+        UUID id = UUID.randomUUID();
+        HashMap<Integer, Accessory> list = new HashMap<>();
+        list.put(41, AccessoryItem.SANTA_HAT.createInstance("Santa hat", "red", true, false));
+        try
+        {
+            PacketHandler.INSTANCE.sendToAll(new MessageAccessoryList(list));
+            assertEquals(Collections.singleton(41), AccessoryHandler.getAccessories().keySet());
+            Accessory hat = AccessoryHandler.getAccessories().get(41);
+            assertEquals(AccessoryItem.SANTA_HAT, hat.getItem());
+            assertEquals("Santa hat", hat.getName());
+            assertEquals("red", hat.getData());
+            assertTrue(hat.isEnabled());
+            assertFalse(hat.isHidden());
+
+            PacketHandler.INSTANCE.sendToAll(new MessageGivePlayerAccessory(id, 41));
+            assertEquals(Collections.singletonList(41), AccessoryHandler.getAccessoriesIdsFor(id, false));
+        }
+        finally
+        {
+            AccessoryHandler.setUserAccessories(id, null);
+            AccessoryHandler.setAccessoryList(before);
+        }
+    }
+}
