@@ -278,6 +278,7 @@ class BuildingBlocksTest
         assertEquals(9F, caught.func_110143_aJ());
         assertEquals(10F, free.func_110143_aJ());
 
+        // Both head east at 0.4 a tick: the wire lets the caught pig go a quarter of the way and stops it.
         caught.field_70159_w = free.field_70159_w = 0.4;
         tick(1);
         assertEquals(6160.6, caught.field_70165_t, 1.0E-6);

@@ -15,6 +15,7 @@ import com.jalraro.cubga.init.ModSounds;
 import com.jalraro.cubga.network.PacketHandler;
 import com.jalraro.cubga.network.message.*;
 import com.mojang.authlib.GameProfile;
+import com.mrcrayfish.obfuscate.client.event.ModelPlayerEvent;
 import com.mrcrayfish.obfuscate.client.event.RenderItemEvent;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -28,6 +29,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.model.ModelPlayer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -134,6 +136,10 @@ public class EmoteTest {
             game.tick();
             KeyFrameTracker tracker = EmoteEvents.keyFrameTrackerMap.get(dancer.func_110124_au());
             assertSame(frames[0], tracker.getCurrentKeyFrame());
+            // A quarter into the first frame the right arm is posed a quarter of the way from 20 to -20 degrees.
+            ModelPlayer model = new ModelPlayer(0, false);
+            MinecraftForge.EVENT_BUS.post(new ModelPlayerEvent.SetupAngles.Post(dancer, model, 0));
+            assertEquals(Math.toRadians(10), model.field_178723_h.field_78808_h, 1e-5);
             ticks(4);
             assertSame(frames[1], tracker.getCurrentKeyFrame());
             assertFalse(sounds.stream().anyMatch(s -> s instanceof KeyFrameSound));

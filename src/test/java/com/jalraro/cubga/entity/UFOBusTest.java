@@ -50,7 +50,6 @@ class UFOBusTest
         player.field_71071_by.func_174888_l();
         player.func_70107_b(0.5, 64, 0.5);
         game.mc.field_71474_y.field_74320_O = 0;
-        game.mc.func_147118_V().played.clear();
     }
 
     @Test

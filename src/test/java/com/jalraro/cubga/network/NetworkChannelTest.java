@@ -1,22 +1,14 @@
 package com.jalraro.cubga.network;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalraro.cubga.client.particle.ParticleBrick;
-import com.jalraro.cubga.common.AccessoryHandler;
-import com.jalraro.cubga.common.AccessoryItem;
 import com.jalraro.cubga.common.EnumParticles;
-import com.jalraro.cubga.common.accessories.Accessory;
 import com.jalraro.cubga.network.message.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -26,9 +18,10 @@ import net.minecraft.client.particle.Particle;
 import net.minecraftforge.fml.Launcher;
 
 /**
- * The "cubga" channel: what PacketHandler registers, and client-bound messages arriving with their values. The match
- * messages are in OverlayTest; border, notification, bus, emote update, body and loot chest messages in the tests of
- * what they act on.
+ * The "cubga" channel: what PacketHandler registers, and the particle message. The other client-bound messages are
+ * tested with what they act on: match messages in OverlayTest, accessory and emote lists in AccessoryTest and
+ * EmoteTest, border, notification and gun items in CommandsTest, bus, body and loot chest in their entity and block
+ * tests.
  */
 class NetworkChannelTest
 {
@@ -67,33 +60,5 @@ class NetworkChannelTest
         assertEquals(4000.6, brick.field_187126_f, 1e-9);
         assertEquals(65.16, brick.field_187127_g, 1e-9);
         assertEquals(0.4, brick.field_187128_h, 1e-9);
-    }
-
-    @Test
-    void theAccessoryListAndAGivenAccessoryReachTheClientsHandler()
-    {
-        HashMap<Integer, Accessory> before = new HashMap<>(AccessoryHandler.getAccessories());
-        UUID id = UUID.randomUUID();
-        HashMap<Integer, Accessory> list = new HashMap<>();
-        list.put(41, AccessoryItem.SANTA_HAT.createInstance("Santa hat", "red", true, false));
-        try
-        {
-            PacketHandler.INSTANCE.sendToAll(new MessageAccessoryList(list));
-            assertEquals(Collections.singleton(41), AccessoryHandler.getAccessories().keySet());
-            Accessory hat = AccessoryHandler.getAccessories().get(41);
-            assertEquals(AccessoryItem.SANTA_HAT, hat.getItem());
-            assertEquals("Santa hat", hat.getName());
-            assertEquals("red", hat.getData());
-            assertTrue(hat.isEnabled());
-            assertFalse(hat.isHidden());
-
-            PacketHandler.INSTANCE.sendToAll(new MessageGivePlayerAccessory(id, 41));
-            assertEquals(Collections.singletonList(41), AccessoryHandler.getAccessoriesIdsFor(id, false));
-        }
-        finally
-        {
-            AccessoryHandler.setUserAccessories(id, null);
-            AccessoryHandler.setAccessoryList(before);
-        }
     }
 }

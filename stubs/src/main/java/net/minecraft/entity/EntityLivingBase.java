@@ -189,14 +189,17 @@ public abstract class EntityLivingBase extends Entity {
     // ticking
     public void func_70071_h_() {
         super.func_70071_h_();
-        // travel: moves by its motion, then air drag slows it (no gravity: nothing here stands on ground)
-        //func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
-        field_70159_w *= 0.91D;
-        field_70181_x *= 0.98D;
-        field_70179_y *= 0.91D;
+        func_191986_a(0F, 0F, 0F);
         func_184608_ct();
         updateEquipmentModifiers();
         field_184617_aD++;
+    }
+    /** travel: moves by its motion, which air drag then slows (no gravity: nothing here stands on ground). */
+    public void func_191986_a(float strafe, float vertical, float forward) {
+        func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
+        field_70159_w *= 0.91D;
+        field_70181_x *= 0.98D;
+        field_70179_y *= 0.91D;
     }
     public void func_70030_z() {
         field_70760_ar = field_70761_aq;

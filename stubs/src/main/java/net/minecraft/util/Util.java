@@ -6,10 +6,14 @@ import java.io.*;
 import java.lang.annotation.*;
 
 public class Util {
-    public static Util.EnumOS func_110647_a() { return null; }
+    /** getOSType, from the os.name property */
+    public static Util.EnumOS func_110647_a() {
+        String os = System.getProperty("os.name").toLowerCase(Locale.ROOT);
+        return os.contains("win") ? EnumOS.WINDOWS : os.contains("mac") ? EnumOS.OSX : os.contains("linux") || os.contains("unix") ? EnumOS.LINUX : EnumOS.UNKNOWN;
+    }
     public Util() { }
 
 public enum EnumOS {
-    OSX;
+    LINUX, WINDOWS, OSX, UNKNOWN;
 }
 }

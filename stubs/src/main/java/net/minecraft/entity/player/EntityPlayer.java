@@ -112,6 +112,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
     protected void func_70609_aI() { ++field_70725_aQ; }
 
+    /** A player goes where its client (here the tests and commands) puts it, not by its motion: only the blocks it is in react. */
+    public void func_191986_a(float strafe, float vertical, float forward) { func_145775_I(); }
+
     public void func_70071_h_() {
         super.func_70071_h_();
         cooldownTracker.func_185144_a();
