@@ -20,7 +20,7 @@ public class AccessoryRenderers {
 	 */
 	public static void register() {
 		bindRenderer(CAPE, new CapeRenderer());
-		bindRenderer(HOODIE, new TexturedHoodieRenderer());
+		bindRenderer(HOODIE, new HoodieRenderer());
 		bindRenderer(EAR, new EarRenderer());
 		bindRenderer(TEXTURED_HOODIE, new TexturedHoodieRenderer());
 		bindRenderer(CROWN, new CrownRenderer());
