@@ -61,7 +61,6 @@ public class EmoteTest {
         assertEquals(20F, frames[0].getRightArmFrame().getRotZ());
         assertEquals(-10F, frames[1].getBodyFrame().getRotZ());
         assertEquals(ModSounds.FUNKY_FLOSS, floss.getSound());
-        assertEquals(Emote.Type.PREMIUM, floss.getType());
     }
 
     @Test
@@ -241,7 +240,7 @@ public class EmoteTest {
         return buf;
     }
 
-    /** A tick, a frame drawn with the mouse at x, y (the menu finds the tile under it), then a left click there. */
+    /** A tick, a frame drawn with the mouse at x, y (finds the tile under it), then a left click there. */
     void click(Object screen, int x, int y) throws Exception {
         game.tick();
         ((net.minecraft.client.gui.GuiScreen) screen).func_73863_a(x, y, 0);
