@@ -8,24 +8,14 @@ import java.util.function.Function;
 import java.util.function.UnaryOperator;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.Rotations;
 
 /** The built-in serializers and the registry that gives every serializer an id (an entity data value needs one). */
 public class DataSerializers {
     private static final List<DataSerializer<?>> REGISTRY = new ArrayList<>();
 
-    public static final DataSerializer<Byte> field_187191_a = of((b, v) -> b.writeByte(v), PacketBuffer::readByte, v -> v);    // BYTE
-    public static final DataSerializer<Integer> field_187192_b = of(PacketBuffer::func_150787_b, PacketBuffer::func_150792_a, v -> v); // VARINT
-    public static final DataSerializer<Float> field_187193_c = of(PacketBuffer::writeFloat, PacketBuffer::readFloat, v -> v);   // FLOAT
     public static final DataSerializer<String> field_187194_d = of(PacketBuffer::func_180714_a, b -> b.func_150789_c(32767), v -> v); // STRING
     public static final DataSerializer<ItemStack> field_187196_f = of(PacketBuffer::func_150788_a, PacketBuffer::func_150791_c, ItemStack::func_77946_l); // ITEM_STACK
     public static final DataSerializer<Boolean> field_187198_h = of(PacketBuffer::writeBoolean, PacketBuffer::readBoolean, v -> v); // BOOLEAN
-    public static final DataSerializer<Rotations> field_187199_i = of((b, r) -> { // ROTATIONS
-        b.writeFloat(r.func_179415_b());
-        b.writeFloat(r.func_179416_c());
-        b.writeFloat(r.func_179413_d());
-    }, b -> new Rotations(b.readFloat(), b.readFloat(), b.readFloat()), v -> v);
-
     public DataSerializers() { }
 
     private static <T> DataSerializer<T> of(BiConsumer<PacketBuffer, T> write, Function<PacketBuffer, T> read, UnaryOperator<T> copy) {
