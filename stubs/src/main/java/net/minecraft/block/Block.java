@@ -99,7 +99,6 @@ public class Block {
     // ---- states ----
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
     public IBlockState func_176223_P() { return defaultBlockState; }
     protected final void func_180632_j(IBlockState state) { defaultBlockState = state; }
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }

@@ -98,8 +98,6 @@ public class Minecraft implements IThreadListener {
     public GuiToast func_193033_an() { return field_193035_aW; } // getToastGui
     public boolean func_181540_al() { return false; } // isFramerateLimitBelowMax
     public boolean func_71387_A() { return integratedServer != null; } // isIntegratedServerRunning
-    public boolean func_71356_B() { return integratedServer != null; } // isSingleplayer
-    public IntegratedServer func_71401_C() { return integratedServer; } // getIntegratedServer
 
     // displayGuiScreen: with no world, null means the main menu; the event may swap or cancel the screen.
     public void func_147108_a(GuiScreen screen) {

@@ -28,14 +28,6 @@ public abstract class CommandBase implements ICommand {
         sender.func_145747_a(new TextComponentTranslation(key, args));
     }
 
-    public static int func_175755_a(String s) throws NumberInvalidException { // parseInt
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            throw new NumberInvalidException("commands.generic.num.invalid", s);
-        }
-    }
-
     public static double func_175765_c(String s) throws NumberInvalidException { // parseDouble
         try {
             double d = Double.parseDouble(s);
@@ -91,7 +83,7 @@ public abstract class CommandBase implements ICommand {
         String number = relative ? s.substring(1) : s;
         double amount = number.isEmpty() ? 0 : func_175765_c(number);
         if (!relative && centerBlock && !number.contains(".")) amount += 0.5;
-        return new CoordinateArg((relative ? base : 0) + amount, amount, relative);
+        return new CoordinateArg((relative ? base : 0) + amount);
     }
 
     public int compareTo(ICommand other) {
@@ -100,17 +92,9 @@ public abstract class CommandBase implements ICommand {
 
     public static class CoordinateArg {
         private final double result;
-        private final double amount;
-        private final boolean relative;
 
-        protected CoordinateArg(double result, double amount, boolean relative) {
-            this.result = result;
-            this.amount = amount;
-            this.relative = relative;
-        }
+        protected CoordinateArg(double result) { this.result = result; }
 
         public double func_179628_a() { return result; } // getResult
-        public double func_179629_b() { return amount; } // getAmount
-        public boolean func_179630_c() { return relative; } // isRelative
     }
 }

@@ -19,10 +19,6 @@ public abstract class CommandHandler {
         return command;
     }
 
-    public Map<String, ICommand> func_71555_a() { // getCommands
-        return commandMap;
-    }
-
     // executeCommand: returns 1 when the command ran, 0 otherwise.
     public int func_71556_a(ICommandSender sender, String rawCommand) {
         String line = rawCommand.trim();

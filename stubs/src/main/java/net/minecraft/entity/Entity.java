@@ -67,7 +67,6 @@ public abstract class Entity implements ICommandSender {
     private final List<Entity> passengers = new ArrayList<>();
     private boolean invulnerable;
     private int flags;
-    protected boolean field_70178_ae;
     private String customName = "";
     private NBTTagCompound customEntityData;
     private CapabilityDispatcher capabilities;
@@ -165,7 +164,6 @@ public abstract class Entity implements ICommandSender {
     }
     public double func_174831_c(BlockPos p0) { return p0.func_177954_c(field_70165_t, field_70163_u, field_70161_v); }
     public double func_70068_e(Entity p0) { return func_70092_e(p0.field_70165_t, p0.field_70163_u, p0.field_70161_v); }
-    public float func_70032_d(Entity p0) { return (float) Math.sqrt(func_70068_e(p0)); }
     public boolean func_145770_h(double p0, double p1, double p2) { return true; }
 
     /** rayTrace: the first non-air block along the look vector from the eyes, or a MISS at the far end. */
@@ -193,8 +191,6 @@ public abstract class Entity implements ICommandSender {
     public boolean func_70097_a(DamageSource p0, float p1) { return false; }
     public boolean func_180431_b(DamageSource p0) { return invulnerable; }
     public void func_184224_h(boolean p0) { invulnerable = p0; }
-    public boolean func_190530_aW() { return invulnerable; }
-    public boolean func_70045_F() { return field_70178_ae; }
     public void func_70110_aj() { field_70134_J = true; field_70143_R = 0; } // setInWeb
     public void func_70103_a(byte p0) { }
     public boolean func_70067_L() { return false; }
@@ -230,7 +226,6 @@ public abstract class Entity implements ICommandSender {
     public boolean func_184218_aH() { return ridingEntity != null; }
     public List<Entity> func_184188_bt() { return new ArrayList<>(passengers); }
     public boolean func_184196_w(Entity p0) { return passengers.contains(p0); }
-    public boolean func_184207_aI() { return !passengers.isEmpty(); }
     public boolean func_184186_bw() { return false; }
     public boolean shouldRiderSit() { return true; }
     public double func_70042_X() { return field_70131_O * 0.75D; }
@@ -251,17 +246,13 @@ public abstract class Entity implements ICommandSender {
     public String func_70005_c_() { return func_145818_k_() ? customName : getClass().getSimpleName(); }
     public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
     public boolean func_145818_k_() { return !customName.isEmpty(); }
-    public void func_96094_a(String p0) { customName = p0; }
-    public String func_95999_t() { return customName; }
     public boolean func_174833_aM() { return false; }
     public boolean func_94059_bO() { return func_174833_aM(); }
     /** Vanilla's shared flags: 1 sneaking, 5 invisible, 7 elytra flying (public here so tests can set them). */
     public boolean func_70083_f(int p0) { return (flags & 1 << p0) != 0; }
     public void func_70052_a(int p0, boolean p1) { flags = p1 ? flags | 1 << p0 : flags & ~(1 << p0); }
     public boolean func_70093_af() { return func_70083_f(1); }
-    public void func_70095_a(boolean p0) { func_70052_a(1, p0); }
     public boolean func_82150_aj() { return func_70083_f(5); }
-    public void func_82142_c(boolean p0) { func_70052_a(5, p0); }
     public boolean func_175149_v() { return false; }
     public void func_145747_a(ITextComponent p0) { }
     public boolean func_70003_b(int p0, String p1) { return false; }

@@ -22,14 +22,11 @@ public class EntityAreaEffectCloud extends Entity {
     private int waitTime = 20;
     private int reapplicationDelay = 20;
     private float radiusPerTick;
-    private EnumParticleTypes particle;
-    private int color;
     private EntityLivingBase owner;
 
     public EntityAreaEffectCloud(World p0) {
         super(p0);
         this.field_70145_X = true;
-        this.field_70178_ae = true;
         this.func_184483_a(3.0F);
     }
 
@@ -48,12 +45,9 @@ public class EntityAreaEffectCloud extends Entity {
     public void func_184486_b(int p0) { duration = p0; }
     public int func_184489_o() { return duration; }
     public void func_184487_c(float p0) { radiusPerTick = p0; }
-    public void func_184491_a(EnumParticleTypes p0) { particle = p0; }
-    public EnumParticleTypes func_184493_l() { return particle; }
-    public void func_184482_a(int p0) { color = p0; }
-    public int func_184492_k() { return color; }
+    public void func_184491_a(EnumParticleTypes p0) { }
+    public void func_184482_a(int p0) { }
     public void func_184481_a(EntityLivingBase p0) { owner = p0; }
-    public EntityLivingBase func_184494_w() { return owner; }
 
     public void func_70071_h_() {
         super.func_70071_h_();

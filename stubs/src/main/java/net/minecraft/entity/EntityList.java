@@ -17,6 +17,4 @@ public class EntityList {
             return null;
         }
     }
-
-    public static ResourceLocation func_191301_a(Entity p0) { return EntityRegistry.getKey(p0.getClass()); }
 }

@@ -114,11 +114,8 @@ public abstract class EntityLivingBase extends Entity {
         if (old == null) activePotions.put(p0.func_188419_a(), p0);
         else old.func_76452_a(p0);
     }
-    public boolean func_70644_a(Potion p0) { return activePotions.containsKey(p0); }
     public PotionEffect func_70660_b(Potion p0) { return activePotions.get(p0); }
     public Collection<PotionEffect> func_70651_bq() { return activePotions.values(); }
-    public Map<Potion, PotionEffect> func_193076_bZ() { return activePotions; }
-    public void func_184589_d(Potion p0) { activePotions.remove(p0); }
     public void func_70674_bp() { activePotions.clear(); }
     protected void func_70679_bo() {
         for (PotionEffect effect : new ArrayList<>(activePotions.values())) {
@@ -146,10 +143,6 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
     public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
-    public EnumHand func_184600_cs() { return activeHand; }
-    public ItemStack func_184607_cu() { return field_184627_bm; }
-    public int func_184605_cv() { return field_184628_bn; }
-    public int func_184612_cw() { return func_184587_cr() ? field_184627_bm.func_77973_b().func_77626_a(field_184627_bm) - field_184628_bn : 0; }
     protected void func_184608_ct() {
         if (!func_184587_cr()) return;
         if (func_184586_b(activeHand) != field_184627_bm) func_184602_cy();
@@ -170,7 +163,6 @@ public abstract class EntityLivingBase extends Entity {
     }
     public boolean func_184613_cA() { return func_70083_f(7); }
     public void func_70034_d(float p0) { field_70759_as = p0; }
-    public float func_70079_am() { return field_70759_as; }
 
     /** Keeps the attribute modifiers of the items in the equipment slots applied. */
     private void updateEquipmentModifiers() {

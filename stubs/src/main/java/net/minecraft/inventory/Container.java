@@ -31,7 +31,6 @@ public abstract class Container {
         return items;
     }
 
-    public void func_75142_b() { }                                   // detectAndSendChanges
     public abstract boolean func_75145_c(EntityPlayer player);      // canInteractWith
     /** onContainerClosed */
     public void func_75134_a(EntityPlayer player) { }

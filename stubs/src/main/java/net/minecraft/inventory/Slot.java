@@ -25,7 +25,6 @@ public class Slot {
     public void func_75218_e() { field_75224_c.func_70296_d(); }                                      // onSlotChanged
     public int func_75219_a() { return field_75224_c.func_70297_j_(); }                               // getSlotStackLimit
     public int func_178170_b(ItemStack stack) { return func_75219_a(); }                              // getItemStackLimit
-    public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); } // decrStackSize
     public boolean func_75214_a(ItemStack stack) { return true; }                                     // isItemValid
     public boolean func_82869_a(EntityPlayer player) { return true; }                                 // canTakeStack
     public String func_178171_c() { return null; }                                                    // getSlotTexture

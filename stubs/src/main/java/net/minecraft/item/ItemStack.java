@@ -86,7 +86,6 @@ public final class ItemStack {
 
     public int func_77952_i() { return damage; }                         // getItemDamage
     public int func_77960_j() { return damage; }                         // getMetadata
-    public void func_77964_b(int d) { damage = Math.max(0, d); }         // setItemDamage
     public int func_77958_k() { return func_77973_b().func_77612_l(); }  // getMaxDamage
 
     /** isItemStackDamageable */
@@ -131,12 +130,6 @@ public final class ItemStack {
         return func_77973_b().func_77653_i(this);
     }
 
-    /** setStackDisplayName */
-    public ItemStack func_151001_c(String name) {
-        func_190925_c("display").func_74778_a("Name", name);
-        return this;
-    }
-
     /** getEnchantmentTagList */
     public NBTTagList func_77986_q() { return tag == null ? new NBTTagList() : tag.func_150295_c("ench", 10); }
 
@@ -151,12 +144,6 @@ public final class ItemStack {
         e.func_74777_a("id", (short) Enchantment.func_185258_b(p0));
         e.func_74777_a("lvl", (short) p1);
         tag.func_150295_c("ench", 10).func_74742_a(e);
-    }
-
-    /** areItemStacksEqual: same item, count, damage and tag */
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a.func_190926_b() || b.func_190926_b()) return a.func_190926_b() && b.func_190926_b();
-        return a.item == b.item && a.count == b.count && a.damage == b.damage && func_77970_a(a, b);
     }
 
     /** areItemStackTagsEqual: both empty, or both not empty with equal tags */

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.io.*;
 import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 /** Binary NBT: a root compound written as type 10, an empty name and its payload; gzip for the compressed form. */
 public class CompressedStreamTools {
@@ -16,16 +15,6 @@ public class CompressedStreamTools {
             return func_74794_a(in);
         } finally {
             in.close();
-        }
-    }
-
-    /** writeCompressed */
-    public static void func_74799_a(NBTTagCompound tag, OutputStream out) throws IOException {
-        DataOutputStream data = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(out)));
-        try {
-            func_74800_a(tag, data);
-        } finally {
-            data.close();
         }
     }
 

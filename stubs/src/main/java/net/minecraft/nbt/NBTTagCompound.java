@@ -10,9 +10,6 @@ public class NBTTagCompound extends NBTBase {
 
     public NBTTagCompound() { }
 
-    /** getKeySet */
-    public Set<String> func_150296_c() { return tags.keySet(); }
-
     /** getTag */
     public NBTBase func_74781_a(String key) { return tags.get(key); }
 

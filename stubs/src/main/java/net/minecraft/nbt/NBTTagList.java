@@ -18,15 +18,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
         tags.add(p0);
     }
 
-    /** set */
-    public void func_150304_a(int i, NBTBase tag) {
-        if (type == 0) type = tag.func_74732_a();
-        if (type == tag.func_74732_a()) tags.set(i, tag);
-    }
-
-    /** removeTag */
-    public NBTBase func_74744_a(int i) { return tags.remove(i); }
-
     /** get: null when out of range */
     public NBTBase func_179238_g(int i) { return i >= 0 && i < tags.size() ? tags.get(i) : null; }
 
@@ -34,12 +25,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
     public NBTTagCompound func_150305_b(int i) {
         NBTBase t = func_179238_g(i);
         return t instanceof NBTTagCompound ? (NBTTagCompound) t : new NBTTagCompound();
-    }
-
-    /** getStringTagAt: the string, or the text form of another tag, "" when missing */
-    public String func_150307_f(int i) {
-        NBTBase t = func_179238_g(i);
-        return t == null ? "" : t instanceof NBTTagString ? ((NBTTagString) t).func_150285_a_() : t.toString();
     }
 
     /** getIntAt */

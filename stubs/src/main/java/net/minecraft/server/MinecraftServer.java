@@ -28,7 +28,6 @@ public abstract class MinecraftServer implements ICommandSender, IThreadListener
     public String[] func_71213_z() { return playerList.func_72369_d(); } // getOnlinePlayerNames
     public PlayerList func_184103_al() { return playerList; } // getPlayerList
     public ServerCommandManager func_71187_D() { return commandManager; } // getCommandManager
-    public WorldServer func_71218_a(int dimension) { return field_71305_c[0]; } // getWorld
 
     @Override
     public String func_70005_c_() { return "Server"; }
@@ -55,8 +54,6 @@ public abstract class MinecraftServer implements ICommandSender, IThreadListener
         }
         return task;
     }
-
-    public boolean func_152345_ab() { return false; } // isCallingFromMinecraftThread
 
     // One server tick: scheduled tasks, then the tick events around the world's tick.
     public void tick() {

@@ -21,7 +21,6 @@ public abstract class TileEntity {
 
     protected World field_145850_b;                    // world
     protected BlockPos field_174879_c = BlockPos.field_177992_a; // pos
-    protected boolean field_145846_f;                  // tileEntityInvalid
 
     public TileEntity() { }
 
@@ -70,7 +69,6 @@ public abstract class TileEntity {
     public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); } // getUpdateTag
     public SPacketUpdateTileEntity func_189518_D_() { return null; }                      // getUpdatePacket
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) { }
-    public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
 
     /** getBlockMetadata: of the state in the world, 0 without a world. */
     public int func_145832_p() {
@@ -80,8 +78,7 @@ public abstract class TileEntity {
     }
 
     public Block func_145838_q() { return field_145850_b == null ? null : field_145850_b.func_180495_p(field_174879_c).func_177230_c(); } // getBlockType
-    public boolean func_145837_r() { return field_145846_f; }   // isInvalid
-    public void func_145843_s() { field_145846_f = true; }      // invalidate
+    public void func_145843_s() { }                           // invalidate
     public AxisAlignedBB getRenderBoundingBox() { return new AxisAlignedBB(field_174879_c, field_174879_c.func_177982_a(1, 1, 1)); }
     public double func_145833_n() { return 4096.0D; }           // getMaxRenderDistanceSquared
 }

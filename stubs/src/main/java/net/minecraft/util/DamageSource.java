@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 /** Also stands in for EntityDamageSource and EntityDamageSourceIndirect: the entities are kept here. */
@@ -10,23 +9,18 @@ public class DamageSource {
     public static final DamageSource field_76367_g = new DamageSource("cactus");
     public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h(); // MAGIC
     public final String field_76373_n;
-    private final Entity immediateSource, trueSource;
-    private boolean bypassesArmor;
+    private final Entity trueSource;
 
     public DamageSource(String p0) { this(p0, null, null); }
 
     public DamageSource(String type, Entity immediateSource, Entity trueSource) {
         this.field_76373_n = type;
-        this.immediateSource = immediateSource;
         this.trueSource = trueSource;
     }
 
     public static DamageSource func_76356_a(Entity p0, Entity p1) { return new DamageSource("thrown", p0, p1); }
     public static DamageSource func_76365_a(EntityPlayer p0) { return new DamageSource("player", p0, p0); }
-    public static DamageSource func_76358_a(EntityLivingBase p0) { return new DamageSource("mob", p0, p0); }
 
-    public DamageSource func_76348_h() { bypassesArmor = true; return this; }
-    public boolean func_76363_c() { return bypassesArmor; }
-    public Entity func_76364_f() { return immediateSource; }
+    public DamageSource func_76348_h() { return this; }
     public Entity func_76346_g() { return trueSource; }
 }

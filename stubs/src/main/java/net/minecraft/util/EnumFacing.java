@@ -30,18 +30,11 @@ public enum EnumFacing implements IStringSerializable {
     /** getOpposite */
     public EnumFacing func_176734_d() { return values()[opposite]; }
 
-    /** rotateY: clockwise seen from above (N, E, S, W); up and down stay */
-    public EnumFacing func_176746_e() { return horizontalIndex < 0 ? this : HORIZONTALS[(horizontalIndex + 1) % 4]; }
-
     /** rotateYCCW */
     public EnumFacing func_176735_f() { return horizontalIndex < 0 ? this : HORIZONTALS[(horizontalIndex + 3) % 4]; }
 
     /** getDirectionVec */
     public Vec3i func_176730_m() { return direction; }
-
-    public int func_82601_c() { return direction.func_177958_n(); } // getFrontOffsetX
-    public int func_96559_d() { return direction.func_177956_o(); } // getFrontOffsetY
-    public int func_82599_e() { return direction.func_177952_p(); } // getFrontOffsetZ
 
     /** getHorizontal */
     public static EnumFacing func_176731_b(int p0) { return HORIZONTALS[Math.abs(p0 % 4)]; }
@@ -51,12 +44,6 @@ public enum EnumFacing implements IStringSerializable {
 
     /** fromAngle: the horizontal facing of a yaw in degrees */
     public static EnumFacing func_176733_a(double yaw) { return func_176731_b((int) Math.floor(yaw / 90.0 + 0.5) & 3); }
-
-    /** byName: null when unknown */
-    public static EnumFacing func_176739_a(String name) {
-        for (EnumFacing f : values()) if (f.func_176610_l().equals(name)) return f;
-        return null;
-    }
 
     @Override
     public String toString() { return func_176610_l(); }

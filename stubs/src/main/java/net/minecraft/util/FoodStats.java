@@ -10,5 +10,4 @@ public class FoodStats {
         saturationLevel = Math.min(saturationLevel + p0 * p1 * 2.0F, foodLevel);
     }
     public boolean func_75121_c() { return foodLevel < 20; }
-    public int func_75116_a() { return foodLevel; }
 }

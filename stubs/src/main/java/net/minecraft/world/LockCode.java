@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 public class LockCode {
-    public static final LockCode field_180162_a = new LockCode("");
     private final String lock;
 
     public LockCode(String p0) { this.lock = p0; }

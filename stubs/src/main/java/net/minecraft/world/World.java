@@ -42,7 +42,7 @@ public abstract class World implements IBlockAccess {
     private final Map<Integer, Entity> entitiesById = new HashMap<>();
     private final Map<Long, Chunk> chunks = new HashMap<>();
     private final List<ScheduledUpdate> scheduledUpdates = new ArrayList<>();
-    private long totalTime, worldTime;
+    private long totalTime;
 
     protected World(int dimension, boolean isRemote) {
         this.field_73011_w = new WorldProvider();
@@ -52,7 +52,6 @@ public abstract class World implements IBlockAccess {
 
     public MinecraftServer func_73046_m() { return null; }
     public long func_82737_E() { return totalTime; }
-    public long func_72820_D() { return worldTime; }
 
     // blocks
     public IBlockState func_180495_p(BlockPos p0) {
@@ -156,11 +155,6 @@ public abstract class World implements IBlockAccess {
         for (EnumFacing facing : NEIGHBOURS) if (func_175651_c(pos.func_177972_a(facing), facing) > 0) return true;
         return false;
     }
-    public int func_175687_A(BlockPos pos) {
-        int power = 0;
-        for (EnumFacing facing : NEIGHBOURS) power = Math.max(power, func_175651_c(pos.func_177972_a(facing), facing));
-        return power;
-    }
 
     // scheduled block updates (server only)
     public void func_175684_a(BlockPos pos, Block block, int delay) { func_175654_a(pos, block, delay, 0); }
@@ -219,16 +213,15 @@ public abstract class World implements IBlockAccess {
         func_184148_a(p0, p1.func_177958_n() + 0.5D, p1.func_177956_o() + 0.5D, p1.func_177952_p() + 0.5D, p2, p3, p4, p5);
     }
     public void func_184148_a(EntityPlayer p0, double p1, double p2, double p3, SoundEvent p4, SoundCategory p5, float p6, float p7) {
-        sounds.add(new PlayedSound(p4, p5, p1, p2, p3, p6, p7));
+        sounds.add(new PlayedSound(p4, p5, p1, p2, p3, p7));
     }
     public void func_184134_a(double p0, double p1, double p2, SoundEvent p3, SoundCategory p4, float p5, float p6, boolean p7) {
-        sounds.add(new PlayedSound(p3, p4, p0, p1, p2, p5, p6));
+        sounds.add(new PlayedSound(p3, p4, p0, p1, p2, p6));
     }
     public void func_175688_a(EnumParticleTypes p0, double p1, double p2, double p3, double p4, double p5, double p6, int... p7) { particles.add(p0); }
     public void func_175718_b(int p0, BlockPos p1, int p2) { }
     public void func_72882_A() { }
 
-    public Explosion func_72876_a(Entity p0, double p1, double p2, double p3, float p4, boolean p5) { return func_72885_a(p0, p1, p2, p3, p4, false, p5); }
     /** newExplosion: recorded; when it damages terrain, the blocks within its size are set to air. */
     public Explosion func_72885_a(Entity p0, double p1, double p2, double p3, float p4, boolean p5, boolean p6) {
         Explosion explosion = new Explosion(this, p0, p1, p2, p3, p4, p5, p6);
@@ -252,7 +245,6 @@ public abstract class World implements IBlockAccess {
     /** One game tick: the clock, due block updates, ticking tile entities, then entities (dead ones are removed). */
     public void tick() {
         totalTime++;
-        worldTime++;
         List<ScheduledUpdate> due = new ArrayList<>();
         for (ScheduledUpdate u : scheduledUpdates) if (u.time <= totalTime) due.add(u);
         scheduledUpdates.removeAll(due);
@@ -300,15 +292,14 @@ public abstract class World implements IBlockAccess {
         public final SoundEvent event;
         public final SoundCategory category;
         public final double x, y, z;
-        public final float volume, pitch;
+        public final float pitch;
 
-        public PlayedSound(SoundEvent event, SoundCategory category, double x, double y, double z, float volume, float pitch) {
+        public PlayedSound(SoundEvent event, SoundCategory category, double x, double y, double z, float pitch) {
             this.event = event;
             this.category = category;
             this.x = x;
             this.y = y;
             this.z = z;
-            this.volume = volume;
             this.pitch = pitch;
         }
 

@@ -31,8 +31,6 @@ public class Material {
     private Material translucent() { translucent = true; return this; }
     protected Material replaceable() { replaceable = true; return this; }
 
-    public boolean func_76224_d() { return liquid; }            // isLiquid
-    public boolean func_76220_a() { return solid; }             // isSolid
     public boolean func_76230_c() { return solid; }             // blocksMovement
     public boolean func_76222_j() { return replaceable; }       // isReplaceable
     public boolean func_76218_k() { return !translucent && solid; } // isOpaque

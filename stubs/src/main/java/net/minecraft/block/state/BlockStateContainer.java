@@ -57,7 +57,6 @@ public class BlockStateContainer {
         this.validStates = states.build();
     }
 
-    public ImmutableList<IBlockState> func_177619_a() { return validStates; }
     public IBlockState func_177621_b() { return validStates.get(0); }
 
     public String toString() { return String.valueOf(block.getRegistryName()) + properties.keySet(); }

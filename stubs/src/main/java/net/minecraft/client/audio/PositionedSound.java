@@ -29,10 +29,4 @@ public abstract class PositionedSound implements ISound {
     public ResourceLocation func_147650_b() { return field_147664_a; }
 
     public SoundCategory func_184365_d() { return field_184368_b; }
-
-    /** getVolume */
-    public float func_147653_e() { return field_147662_b; }
-
-    /** getPitch */
-    public float func_147655_f() { return field_147663_c; }
 }

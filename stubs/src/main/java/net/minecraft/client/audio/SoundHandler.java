@@ -12,14 +12,6 @@ public class SoundHandler {
     /** playSound */
     public void func_147682_a(ISound sound) { played.add(sound); }
 
-    /** stopSound */
-    public void func_147683_b(ISound sound) { played.remove(sound); }
-
-    /** isSoundPlaying */
-    public boolean func_147692_c(ISound sound) {
-        return played.contains(sound) && !(sound instanceof ITickableSound && ((ITickableSound) sound).func_147667_k());
-    }
-
     /** Once a client tick (vanilla's update): updates the tickable sounds and drops those done. */
     public void update() {
         for (ISound sound : new ArrayList<>(played)) {

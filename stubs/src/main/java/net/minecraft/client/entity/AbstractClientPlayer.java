@@ -22,7 +22,6 @@ public abstract class AbstractClientPlayer extends EntityPlayer {
         NetHandlerPlayClient connection = mc == null ? null : mc.func_147114_u();
         return connection == null ? null : connection.func_175102_a(func_110124_au());
     }
-    public boolean func_152122_n() { NetworkPlayerInfo info = func_175155_b(); return info != null && info.func_178856_e(); }
     public ResourceLocation func_110306_p() {
         NetworkPlayerInfo info = func_175155_b();
         return info == null ? DefaultPlayerSkin.func_177334_a(func_110124_au()) : info.func_178837_g();

@@ -24,9 +24,6 @@ public class FontRenderer {
     /** drawString: returns the x after the text */
     public int func_78276_b(String text, int x, int y, int color) { return x + func_78256_a(text); }
 
-    /** drawStringWithShadow */
-    public int func_175063_a(String text, float x, float y, int color) { return (int) x + func_78256_a(text); }
-
     /** drawString(text, x, y, color, shadow) */
     public int func_175065_a(String text, float x, float y, int color, boolean dropShadow) { return (int) x + func_78256_a(text); }
 

@@ -13,9 +13,6 @@ import org.lwjgl.input.Keyboard;
  * mouseClicked/keyTyped/updateScreen. There is no LWJGL input here and nothing is drawn.
  */
 public class GuiScreen extends Gui implements GuiYesNoCallback {
-    /** The last link any screen asked to open in a browser (none is opened). */
-    public static URI openedLink;
-
     public Minecraft field_146297_k; // mc
     public int field_146294_l; // width
     public int field_146295_m; // height
@@ -76,9 +73,6 @@ public class GuiScreen extends Gui implements GuiYesNoCallback {
     /** handleMouseInput: no LWJGL input here. */
     public void func_146274_d() throws IOException { }
 
-    /** handleKeyboardInput: no LWJGL input here. */
-    public void func_146282_l() throws IOException { }
-
     /** onGuiClosed */
     public void func_146281_b() { }
 
@@ -88,20 +82,14 @@ public class GuiScreen extends Gui implements GuiYesNoCallback {
     /** confirmClicked */
     public void func_73878_a(boolean result, int id) { }
 
-    /** openWebLink: records the link, opens nothing. */
-    public void func_175282_a(URI url) { openedLink = url; }
+    /** openWebLink: opens nothing. */
+    public void func_175282_a(URI url) { }
 
     /** drawHoveringText */
     protected void func_146283_a(List<String> textLines, int x, int y) { }
 
     /** drawDefaultBackground */
     public void func_146276_q_() { }
-
-    /** isCtrlKeyDown */
-    public static boolean func_146271_m() { return keyDown(29, 157); }
-
-    /** isShiftKeyDown */
-    public static boolean func_146272_n() { return keyDown(42, 54); }
 
     /** isAltKeyDown */
     public static boolean func_175283_s() { return keyDown(56, 184); }

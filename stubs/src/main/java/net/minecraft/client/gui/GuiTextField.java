@@ -3,7 +3,6 @@ package net.minecraft.client.gui;
 
 /** A one-line text box: typed characters are appended, backspace deletes; nothing is drawn. */
 public class GuiTextField extends Gui {
-    private final int field_175208_g; // id
     private final FontRenderer field_146211_a; // fontRenderer
     public int field_146209_f; // x
     public int field_146210_g; // y
@@ -14,16 +13,12 @@ public class GuiTextField extends Gui {
     private boolean field_146213_o; // isFocused
 
     public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
-        this.field_175208_g = id;
         this.field_146211_a = font;
         this.field_146209_f = x;
         this.field_146210_g = y;
         this.field_146218_h = width;
         this.field_146219_i = height;
     }
-
-    /** getId */
-    public int func_175206_d() { return field_175208_g; }
 
     /** getText */
     public String func_146179_b() { return field_146216_j; }
@@ -53,20 +48,11 @@ public class GuiTextField extends Gui {
         return field_146213_o;
     }
 
-    /** setFocused */
-    public void func_146195_b(boolean focused) { field_146213_o = focused; }
-
-    /** isFocused */
-    public boolean func_146206_l() { return field_146213_o; }
-
     /** setMaxStringLength */
     public void func_146203_f(int length) {
         field_146217_k = length;
         func_146180_a(field_146216_j);
     }
-
-    /** updateCursorCounter */
-    public void func_146178_a() { }
 
     /** drawTextBox */
     public void func_146194_f() { }

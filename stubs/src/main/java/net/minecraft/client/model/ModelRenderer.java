@@ -16,7 +16,6 @@ public class ModelRenderer {
     public float field_82908_p; // offsetY
     public float field_82907_q; // offsetZ
     public boolean field_78809_i; // mirror
-    public boolean field_78806_j = true; // showModel
     public List<ModelRenderer> field_78805_m; // childModels
     private int textureOffsetX;
     private int textureOffsetY;

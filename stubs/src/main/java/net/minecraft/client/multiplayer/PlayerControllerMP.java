@@ -12,10 +12,4 @@ public class PlayerControllerMP {
 
     /** setGameType */
     public void func_78746_a(GameType type) { field_78779_k = type; }
-
-    /** isSpectatorMode */
-    public boolean func_178887_k() { return field_78779_k == GameType.SPECTATOR; }
-
-    /** isInCreativeMode */
-    public boolean func_78758_h() { return field_78779_k == GameType.CREATIVE; }
 }

@@ -7,7 +7,6 @@ import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientAdvancementManager;
 import net.minecraft.network.INetHandler;
-import net.minecraft.network.Packet;
 
 /** The client's connection: the player list and the advancements; packets go nowhere. */
 public class NetHandlerPlayClient implements INetHandler {
@@ -23,7 +22,4 @@ public class NetHandlerPlayClient implements INetHandler {
 
     /** getAdvancementManager */
     public ClientAdvancementManager func_191982_f() { return field_191983_k; }
-
-    /** sendPacket */
-    public void func_147297_a(Packet<?> packet) { }
 }

@@ -23,9 +23,6 @@ public class NetworkPlayerInfo {
     /** getGameType */
     public GameType func_178848_b() { return field_178866_b; }
 
-    /** setGameType */
-    public void func_178839_a(GameType type) { field_178866_b = type; }
-
     /** hasLocationSkin */
     public boolean func_178856_e() { return field_187107_a.containsKey("SKIN"); }
 

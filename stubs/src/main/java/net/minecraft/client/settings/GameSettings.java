@@ -18,7 +18,6 @@ public class GameSettings {
     public int field_74335_Z; // guiScale, 0 = auto
     public int field_151451_c = 12; // renderDistanceChunks
     public boolean field_74330_P; // showDebugInfo
-    public boolean field_74319_N; // hideGUI
     public boolean field_74347_j = true; // fancyGraphics
     public boolean field_74358_q = true; // chatLinksPrompt
     private final Set<EnumPlayerModelParts> field_178882_aU = EnumSet.allOf(EnumPlayerModelParts.class); // setModelParts
@@ -31,7 +30,4 @@ public class GameSettings {
 
     /** getModelParts */
     public Set<EnumPlayerModelParts> func_178876_d() { return Collections.unmodifiableSet(field_178882_aU); }
-
-    /** saveOptions */
-    public void func_74303_b() { }
 }

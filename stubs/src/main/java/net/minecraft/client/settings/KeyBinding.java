@@ -12,16 +12,12 @@ import org.lwjgl.input.Keyboard;
 public class KeyBinding {
     /** Every binding made, in order. */
     public static final List<KeyBinding> ALL = new ArrayList<>();
-    private final String field_74515_c; // keyDescription
-    private final String field_151471_f; // keyCategory
     private int field_74512_d; // keyCode
     private boolean field_74513_e; // pressed
     private int field_151474_i; // pressTime
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.field_74515_c = description;
         this.field_74512_d = keyCode;
-        this.field_151471_f = category;
         ALL.add(this);
     }
 
@@ -45,17 +41,8 @@ public class KeyBinding {
         return true;
     }
 
-    /** getKeyDescription */
-    public String func_151464_g() { return field_74515_c; }
-
-    /** getKeyCategory */
-    public String func_151466_e() { return field_151471_f; }
-
     /** getKeyCode */
     public int func_151463_i() { return field_74512_d; }
-
-    /** setKeyCode */
-    public void func_151462_b(int keyCode) { field_74512_d = keyCode; }
 
     /** The key's name; mouse buttons are negative codes (-100 is button 0). */
     public String getDisplayName() {

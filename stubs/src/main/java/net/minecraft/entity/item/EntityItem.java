@@ -25,10 +25,7 @@ public class EntityItem extends Entity {
     }
 
     public ItemStack func_92059_d() { return item; }
-    public void func_92058_a(ItemStack p0) { item = p0; }
     public void func_174867_a(int p0) { pickupDelay = p0; }
-    public void func_174869_p() { pickupDelay = 10; }
-    public boolean func_174874_s() { return pickupDelay > 0; }
 
     public void func_70071_h_() {
         super.func_70071_h_();

@@ -93,7 +93,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (field_71075_bZ.field_75102_a) return false;
         return super.func_70097_a(source, amount);
     }
-    public int func_184818_cX() { return (int) (20.0D / func_110148_a(SharedMonsterAttributes.field_188790_f).func_111126_e()); }
     public float func_184825_o(float p0) {
         float period = (float) (20.0D / func_110148_a(SharedMonsterAttributes.field_188790_f).func_111126_e());
         return Math.max(0F, Math.min(1F, (field_184617_aD + p0) / period));
@@ -127,7 +126,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (held.func_190926_b()) return null;
         return toss(field_71071_by.func_70298_a(field_71071_by.field_70461_c, dropAll ? held.func_190916_E() : 1));
     }
-    public EntityItem func_71019_a(ItemStack p0, boolean p1) { return toss(p0); }
     private EntityItem toss(ItemStack stack) {
         if (stack.func_190926_b()) return null;
         EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + func_70047_e() - 0.3D, field_70161_v, stack);

@@ -5,7 +5,6 @@ import java.util.*;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
@@ -33,7 +32,6 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
     public boolean func_184812_l_() { return field_71134_c.func_73081_b() == GameType.CREATIVE; }
     public boolean func_175149_v() { return field_71134_c.func_73081_b() == GameType.SPECTATOR; }
     public void func_71033_a(GameType p0) { field_71134_c.func_73076_a(p0); }
-    public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }
     public MinecraftServer func_184102_h() { return field_184837_cQ; }
 
     public void func_145747_a(ITextComponent p0) { chat.add(p0); }
@@ -48,6 +46,4 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
     // IContainerListener: the client copy of a container is not kept in step
     public void func_71110_a(Container p0, NonNullList<ItemStack> p1) { }
     public void func_71111_a(Container p0, int p1, ItemStack p2) { }
-    public void func_71112_a(Container p0, int p1, int p2) { }
-    public void func_175173_a(Container p0, IInventory p1) { }
 }

@@ -34,9 +34,6 @@ public class DataSerializers {
         if (func_187188_b(serializer) < 0) REGISTRY.add(serializer);
     }
 
-    /** getSerializer: null when unknown */
-    public static DataSerializer<?> func_187190_a(int id) { return id >= 0 && id < REGISTRY.size() ? REGISTRY.get(id) : null; }
-
     /** getSerializerId: -1 when not registered */
     public static int func_187188_b(DataSerializer<?> serializer) {
         for (int i = 0; i < REGISTRY.size(); i++) if (REGISTRY.get(i) == serializer) return i;

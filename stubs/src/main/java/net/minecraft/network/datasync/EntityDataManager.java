@@ -4,13 +4,12 @@ package net.minecraft.network.datasync;
 import java.util.*;
 import net.minecraft.entity.Entity;
 
-/** One entity's data values by key id; setting a value that differs from the old one marks the manager dirty. */
+/** One entity's data values by key id. */
 public class EntityDataManager {
     /** The last key id given out per entity class. */
     private static final Map<Class<? extends Entity>, Integer> NEXT_ID = new HashMap<>();
     private final Entity entity;
     private final Map<Integer, Object> values = new TreeMap<>();
-    private boolean dirty;
 
     public EntityDataManager(Entity entity) { this.entity = entity; }
 
@@ -60,16 +59,11 @@ public class EntityDataManager {
     public <T> void func_187227_b(DataParameter<T> p0, T p1) {
         if (!Objects.equals(p1, func_187225_a(p0))) {
             values.put(p0.func_187155_a(), p1);
-            dirty = true;
         }
     }
 
     /** setDirty */
     public <T> void func_187217_b(DataParameter<T> p0) {
         func_187225_a(p0);
-        dirty = true;
     }
-
-    /** isDirty */
-    public boolean func_187223_a() { return dirty; }
 }

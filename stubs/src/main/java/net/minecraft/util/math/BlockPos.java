@@ -25,12 +25,6 @@ public class BlockPos extends Vec3i {
         return new BlockPos(func_177958_n() + p0, func_177956_o() + p1, func_177952_p() + p2);
     }
 
-    /** add(Vec3i) */
-    public BlockPos func_177971_a(Vec3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-
-    /** subtract(Vec3i) */
-    public BlockPos func_177973_b(Vec3i v) { return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p()); }
-
     /** offset(facing, n) */
     public BlockPos func_177967_a(EnumFacing f, int n) {
         Vec3i d = f.func_176730_m();
@@ -41,26 +35,11 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177984_a() { return func_177967_a(EnumFacing.UP, 1); }             // up
     public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }        // up(n)
     public BlockPos func_177977_b() { return func_177967_a(EnumFacing.DOWN, 1); }           // down
-    public BlockPos func_177979_c(int n) { return func_177967_a(EnumFacing.DOWN, n); }      // down(n)
     public BlockPos func_177978_c() { return func_177967_a(EnumFacing.NORTH, 1); }          // north
-    public BlockPos func_177964_d(int n) { return func_177967_a(EnumFacing.NORTH, n); }     // north(n)
     public BlockPos func_177968_d() { return func_177967_a(EnumFacing.SOUTH, 1); }          // south
-    public BlockPos func_177970_e(int n) { return func_177967_a(EnumFacing.SOUTH, n); }     // south(n)
     public BlockPos func_177976_e() { return func_177967_a(EnumFacing.WEST, 1); }           // west
-    public BlockPos func_177985_f(int n) { return func_177967_a(EnumFacing.WEST, n); }      // west(n)
     public BlockPos func_177974_f() { return func_177967_a(EnumFacing.EAST, 1); }           // east
-    public BlockPos func_177965_g(int n) { return func_177967_a(EnumFacing.EAST, n); }      // east(n)
 
     /** toImmutable: a BlockPos is already immutable */
     public BlockPos func_185334_h() { return this; }
-
-    /** toLong: x in the top 26 bits, then y in 12, then z in 26 */
-    public long func_177986_g() {
-        return ((long) func_177958_n() & 0x3FFFFFF) << 38 | ((long) func_177956_o() & 0xFFF) << 26 | ((long) func_177952_p() & 0x3FFFFFF);
-    }
-
-    /** fromLong */
-    public static BlockPos func_177969_a(long v) {
-        return new BlockPos((int) (v >> 38), (int) (v << 26 >> 52), (int) (v << 38 >> 38));
-    }
 }

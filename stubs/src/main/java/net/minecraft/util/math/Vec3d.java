@@ -19,8 +19,6 @@ public class Vec3d {
 
     /** add */
     public Vec3d func_72441_c(double x, double y, double z) { return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z); }
-    /** add */
-    public Vec3d func_178787_e(Vec3d v) { return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
     /** subtract */
     public Vec3d func_178786_a(double x, double y, double z) { return func_72441_c(-x, -y, -z); }
     /** subtract */
@@ -35,25 +33,11 @@ public class Vec3d {
     public double func_72433_c() { return Math.sqrt(func_189985_c()); }
     /** squareDistanceTo */
     public double func_72436_e(Vec3d v) { return func_178788_d(v).func_189985_c(); }
-    /** distanceTo */
-    public double func_72438_d(Vec3d v) { return Math.sqrt(func_72436_e(v)); }
-
-    /** normalize: the zero vector when too short */
-    public Vec3d func_72432_b() {
-        double len = func_72433_c();
-        return len < 1.0E-4 ? field_186680_a : func_186678_a(1 / len);
-    }
 
     /** rotateYaw: about the y axis by the angle in radians */
     public Vec3d func_178785_b(float p0) {
         double c = Math.cos(p0), s = Math.sin(p0);
         return new Vec3d(field_72450_a * c + field_72449_c * s, field_72448_b, field_72449_c * c - field_72450_a * s);
-    }
-
-    /** rotatePitch: about the x axis by the angle in radians */
-    public Vec3d func_178789_a(float p0) {
-        double c = Math.cos(p0), s = Math.sin(p0);
-        return new Vec3d(field_72450_a, field_72448_b * c + field_72449_c * s, field_72449_c * c - field_72448_b * s);
     }
 
     @Override

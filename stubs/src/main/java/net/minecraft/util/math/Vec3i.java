@@ -3,8 +3,6 @@ package net.minecraft.util.math;
 
 /** An immutable integer x, y, z; ordered by y, then z, then x. */
 public class Vec3i implements Comparable<Vec3i> {
-    /** NULL_VECTOR */
-    public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
     private final int x, y, z;
 
     public Vec3i(int x, int y, int z) {
@@ -26,12 +24,6 @@ public class Vec3i implements Comparable<Vec3i> {
         double dx = x - p0, dy = y - p1, dz = z - p2;
         return dx * dx + dy * dy + dz * dz;
     }
-
-    /** distanceSq to another vector */
-    public double func_177951_i(Vec3i v) { return func_177954_c(v.x, v.y, v.z); }
-
-    /** distanceSqToCenter: to the point, from this block's centre */
-    public double func_177957_d(double px, double py, double pz) { return func_177954_c(px - 0.5, py - 0.5, pz - 0.5); }
 
     public int compareTo(Vec3i o) {
         return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);

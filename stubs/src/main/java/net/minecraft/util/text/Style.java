@@ -17,9 +17,6 @@ public class Style {
     public boolean func_150242_c() { return italic; }        // getItalic
     public boolean func_150234_e() { return underlined; }    // getUnderlined
 
-    /** isEmpty */
-    public boolean func_150229_g() { return color == null && !bold && !italic && !underlined; }
-
     /** getFormattingCode: the § codes for this style, "" for an empty style */
     public String func_150218_j() {
         StringBuilder b = new StringBuilder();
@@ -28,15 +25,5 @@ public class Style {
         if (italic) b.append(TextFormatting.ITALIC);
         if (underlined) b.append(TextFormatting.UNDERLINE);
         return b.toString();
-    }
-
-    /** createShallowCopy */
-    public Style func_150232_l() {
-        Style s = new Style();
-        s.color = color;
-        s.bold = bold;
-        s.italic = italic;
-        s.underlined = underlined;
-        return s;
     }
 }

@@ -6,8 +6,5 @@ public class TextComponentString extends TextComponentBase {
 
     public TextComponentString(String p0) { this.text = p0; }
 
-    /** getText */
-    public String func_150265_g() { return text; }
-
     public String func_150261_e() { return text; }
 }

@@ -13,12 +13,6 @@ public enum TextFormatting {
 
     TextFormatting(char code) { this.code = code; }
 
-    /** isColor */
-    public boolean func_96302_c() { return ordinal() < 16; }
-
-    /** getColorIndex: 0-15 for colours, -1 otherwise */
-    public int func_175746_b() { return ordinal() < 16 ? ordinal() : -1; }
-
     /** getFriendlyName */
     public String func_96297_d() { return name().toLowerCase(Locale.ROOT); }
 
@@ -27,9 +21,6 @@ public enum TextFormatting {
         for (TextFormatting f : values()) if (f.func_96297_d().equalsIgnoreCase(name)) return f;
         return null;
     }
-
-    /** getTextWithoutFormattingCodes */
-    public static String func_110646_a(String text) { return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", ""); }
 
     @Override
     public String toString() { return "\u00a7" + code; }

@@ -7,9 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
-import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.client.renderer.block.statemap.IStateMapper;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -20,8 +18,6 @@ public class ModelLoader {
     public static final Map<Item, Map<Integer, ModelResourceLocation>> CUSTOM_MODELS = new HashMap<>();
     /** The extra model variants of each item. */
     public static final Map<Item, List<ResourceLocation>> ITEM_VARIANTS = new HashMap<>();
-    /** The state mapper of each block. */
-    public static final Map<Block, IStateMapper> STATE_MAPPERS = new HashMap<>();
 
     public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
         CUSTOM_MODELS.computeIfAbsent(item, i -> new HashMap<>()).put(metadata, model);
@@ -29,10 +25,6 @@ public class ModelLoader {
 
     public static void registerItemVariants(Item item, ResourceLocation... names) {
         Collections.addAll(ITEM_VARIANTS.computeIfAbsent(item, i -> new ArrayList<>()), names);
-    }
-
-    public static void setCustomStateMapper(Block block, IStateMapper mapper) {
-        STATE_MAPPERS.put(block, mapper);
     }
 
     /** No texture atlas: the getter finds no sprite. */

@@ -19,9 +19,6 @@ public class TextureManager {
         return true;
     }
 
-    /** getTexture */
-    public ITextureObject func_110581_b(ResourceLocation location) { return field_110585_a.get(location); }
-
     /** deleteTexture */
     public void func_147645_c(ResourceLocation location) { field_110585_a.remove(location); }
 }

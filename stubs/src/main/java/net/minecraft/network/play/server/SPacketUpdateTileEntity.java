@@ -8,16 +8,13 @@ import net.minecraft.util.math.BlockPos;
 /** A tile entity's data sent to clients: its position, a type number and the tag. */
 public class SPacketUpdateTileEntity implements Packet<Object> {
     private final BlockPos blockPos;
-    private final int tileEntityType;
     private final NBTTagCompound nbt;
 
     public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) {
         this.blockPos = pos;
-        this.tileEntityType = type;
         this.nbt = nbt;
     }
 
     public BlockPos func_179823_a() { return blockPos; }     // getPos
-    public int func_148853_f() { return tileEntityType; }   // getTileEntityType
     public NBTTagCompound func_148857_g() { return nbt; }   // getNbtCompound
 }

@@ -17,9 +17,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this(new ResourceLocation(location), variant);
     }
 
-    /** getVariant */
-    public String func_177518_c() { return field_177519_c; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ModelResourceLocation && super.equals(o) && field_177519_c.equals(((ModelResourceLocation) o).field_177519_c);
