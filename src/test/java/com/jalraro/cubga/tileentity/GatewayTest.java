@@ -48,6 +48,7 @@ class GatewayTest
         double x = game.player.field_70165_t, y = game.player.field_70163_u, z = game.player.field_70161_v;
         game.player.func_71033_a(GameType.CREATIVE);
         game.player.func_70107_b(7098, 64, 0);
+        game.player.field_70159_w = 0;
         try
         {
             game.tick();
