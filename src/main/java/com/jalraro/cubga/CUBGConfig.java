@@ -15,7 +15,7 @@ public class CUBGConfig
         public final Developer developer = new Developer();
         public final Ui ui = new Ui();
 
-        @Config.Comment("Draws the low-poly terrain under the minimap")
+        @Config.Comment("Draws the low-poly map terrain in the world")
         public boolean showLowPolyMap = true;
     }
 

@@ -9,7 +9,7 @@ import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.world.World;
 
 /**
- * An animated effect block, drawn only by its tile entity's renderer.
+ * An effect block whose tile entity counts ticks. The block is invisible.
  */
 public class BlockDragonDeath extends BlockBase {
 

@@ -21,11 +21,11 @@ import net.minecraft.world.World;
  */
 public class BlockLootChest extends BlockBase {
 
-    private static final ResourceLocation DEFAULT_TEXTURE = new ResourceLocation("cubga", "textures/entity/loot_chest.png");
+    public static final ResourceLocation DEFAULT_TEXTURE = new ResourceLocation("cubga", "textures/entity/loot_chest.png");
     /**
      * White, so an untagged chest is drawn untinted.
      */
-    private static final int DEFAULT_COLOR = 0xFFFFFF;
+    public static final int DEFAULT_COLOR = 0xFFFFFF;
 
     public BlockLootChest() {
         super("loot_chest", Material.field_151575_d, SoundType.field_185848_a);

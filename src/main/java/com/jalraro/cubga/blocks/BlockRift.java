@@ -13,8 +13,8 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
- * Like an end portal: no collision, unbreakable, lit, and drawn face by face by a tile entity
- * renderer that asks func_176225_a which faces to show.
+ * Like an end portal: no collision, unbreakable and lit. The block is invisible;
+ * TileEntityRift.shouldRenderFace answers which faces would show.
  */
 public class BlockRift extends BlockBase {
 

@@ -1,7 +1,7 @@
 package com.jalraro.cubga.common;
 
 /**
- * Framing of an accessory in previews and icons: an offset and a scale. Callers scale first and
+ * Framing of an accessory in previews and icons: an offset and a scale. The menus scale first and
  * then translate, so the offsets are in scaled units.
  */
 public class Position {

@@ -9,7 +9,7 @@ import net.minecraft.util.ResourceLocation;
 public class PotionInfection extends Potion {
 
     /**
-     * The overlay texture drawn over an infected player's screen.
+     * The potion's overlay texture location.
      */
     public static final ResourceLocation TEXTURE_OVERLAY = new ResourceLocation("cubga", "textures/gui/infection_overlay.png");
 

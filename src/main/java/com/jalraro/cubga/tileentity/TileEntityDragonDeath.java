@@ -4,8 +4,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 
 /**
- * Animated block entity; it only counts ticks for its renderer. Ticking needs no world or
- * position, so the item renderer's instance can be ticked as well.
+ * Block entity of the invisible dragon death block; it only counts ticks. Ticking needs no world
+ * or position, so the item renderer's instance can be ticked as well.
  */
 public class TileEntityDragonDeath extends TileEntity implements ITickable {
 

@@ -1,11 +1,14 @@
 package com.jalraro.cubga.tileentity;
 
+import com.jalraro.cubga.blocks.BlockLootChest;
+
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Block entity of a loot chest. Its look (texture and colour) and whether it has been emptied are
- * kept in a LootChest, saved and synced to clients.
+ * Block entity of a loot chest. Its look (texture and colour) is kept in a LootChest, saved and
+ * synced to clients; whether it has been emptied is set only on the client, by
+ * MessageSetLootChestEmpty.
  */
 public class TileEntityLootChest extends TileEntitySyncClient {
 
@@ -14,20 +17,16 @@ public class TileEntityLootChest extends TileEntitySyncClient {
     @Override
     public void func_145839_a(NBTTagCompound nbt) {
         super.func_145839_a(nbt);
-        // A missing texture keeps the current one.
-        if (nbt.func_150297_b("Texture", 8))
-            lootChest.setChestTexture(new ResourceLocation(nbt.func_74779_i("Texture")));
-        lootChest.setColor(nbt.func_150297_b("Color", 3) ? nbt.func_74762_e("Color") : 0xFFFFFF);
-        lootChest.setEmpty(nbt.func_74767_n("Empty"));
+        // A missing texture or colour gives the default.
+        lootChest.setChestTexture(nbt.func_150297_b("Texture", 8) ? new ResourceLocation(nbt.func_74779_i("Texture")) : BlockLootChest.DEFAULT_TEXTURE);
+        lootChest.setColor(nbt.func_150297_b("Color", 3) ? nbt.func_74762_e("Color") : BlockLootChest.DEFAULT_COLOR);
     }
 
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
         super.func_189515_b(nbt);
-        if (lootChest.getChestTexture() != null)
-            nbt.func_74778_a("Texture", lootChest.getChestTexture().toString());
+        nbt.func_74778_a("Texture", lootChest.getChestTexture().toString());
         nbt.func_74768_a("Color", lootChest.getColor());
-        nbt.func_74757_a("Empty", lootChest.isEmpty());
         return nbt;
     }
 
@@ -40,8 +39,8 @@ public class TileEntityLootChest extends TileEntitySyncClient {
      */
     public static class LootChest {
 
-        private ResourceLocation chestTexture = new ResourceLocation("cubga", "textures/entity/loot_chest.png");
-        private int color = 0xFFFFFF;
+        private ResourceLocation chestTexture = BlockLootChest.DEFAULT_TEXTURE;
+        private int color = BlockLootChest.DEFAULT_COLOR;
         private boolean empty;
 
         public ResourceLocation getChestTexture() {

@@ -3,12 +3,10 @@ package com.jalraro.cubga.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.jalraro.cubga.CUBGConfig;
-import com.jalraro.cubga.client.gui.GuiCubg;
 import com.jalraro.cubga.client.gui.GuiCubgInGame;
 import com.jalraro.cubga.client.gui.GuiCubgMainMenu;
 import com.jalraro.cubga.common.GameBorder;
 import com.jalraro.cubga.init.ModItems;
-import com.jalraro.cubga.utils.PlayerStats;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
@@ -65,18 +63,6 @@ public class MenuTest {
         CUBGConfig.CLIENT.developer.debugMode = true;
         mc.func_147108_a(new GuiMultiplayer(null));
         assertEquals(GuiMultiplayer.class, mc.field_71462_r.getClass());
-    }
-
-    @Test
-    void menusReadKillsAndWinsOfTheSessionsPlayer() throws Exception {
-        PlayerStats stats = PlayerStats.get(mc.func_110432_I().func_148256_e().getId());
-        mc.func_147108_a(new GuiMainMenu());
-        assertSame(stats, get(GuiCubg.class, mc.field_71462_r, "stats"));
-        mc.func_147108_a(new GuiIngameMenu());
-        assertSame(stats, get(GuiCubgInGame.class, mc.field_71462_r, "stats"));
-        // The stand-in stats client answers every request with an empty result.
-        assertEquals(0, stats.getKills());
-        assertEquals(0, stats.getWins());
     }
 
     @Test

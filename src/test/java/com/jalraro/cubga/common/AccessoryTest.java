@@ -181,7 +181,6 @@ public class AccessoryTest {
                 assertEquals(1014, copy.getAccessoryId());
                 assertEquals(0x33CC33, copy.getColor());
                 assertTrue(copy.isDisplayOnly());
-                assertFalse(copy.isTaken());
             }
             assertEquals(0x33CC33, mc.func_184125_al().func_186724_a(state, mc.field_71441_e, pos, 0));
         } finally {

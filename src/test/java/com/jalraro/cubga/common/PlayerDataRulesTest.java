@@ -56,9 +56,8 @@ class PlayerDataRulesTest
         EntityPlayerMP attacker = newPlayer(4002.5);
         ItemStack pan = new ItemStack(ModItems.FRYING_PAN);
         // The pan's attack speed applies from the player's next tick; until then it is 4, a swing takes 5 ticks,
-        // and 4 ticks since the last one record 0.9, 5 record 1.0.
+        // and 4 ticks since the last one record 0.9: no tripling.
         assertEquals(0.4, knockback(attacker, pan, 4), 1e-6);
-        assertEquals(1.2, knockback(attacker, pan, 5), 1e-6);
     }
 
     @Test

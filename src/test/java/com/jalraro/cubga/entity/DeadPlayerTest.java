@@ -31,7 +31,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.Launcher;
 
 /**
- * A player's body: what it keeps, how it opens on both sides, how items move, /clearbodies.
+ * A player's body: what it keeps, how it opens on both sides, how items move (/clearbodies is in CommandsTest).
  */
 class DeadPlayerTest
 {
@@ -112,13 +112,10 @@ class DeadPlayerTest
     }
 
     @Test
-    void aSpectatorOpensTheBodyAndClearBodiesRemovesIt()
+    void aSpectatorOpensTheBody()
     {
         player.func_71033_a(GameType.SPECTATOR);
         assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, EnumHand.MAIN_HAND, body, Vec3d.field_186680_a)));
         assertTrue(player.field_71070_bA instanceof ContainerDeadPlayer);
-
-        game.run("/clearbodies");
-        assertFalse(world.field_72996_f.contains(body));
     }
 }

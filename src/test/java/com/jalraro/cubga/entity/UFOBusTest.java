@@ -84,8 +84,9 @@ class UFOBusTest
     void theClientBusTakesStageAndSeatMessagesPlaysItsSoundsAndSwitchesTheCamera()
     {
         List<ISound> played = game.mc.func_147118_V().played;
+        int mark = played.size();
         clientBus = new EntityUFOBus(clientWorld);
-        assertTrue(played.stream().anyMatch(s -> s instanceof MovingEntitySound && s.func_147650_b().equals(ModSounds.UFO_AMBIENT.func_187503_a())));
+        assertTrue(played.subList(mark, played.size()).stream().anyMatch(s -> s instanceof MovingEntitySound && s.func_147650_b().equals(ModSounds.UFO_AMBIENT.func_187503_a())));
         world.func_72838_d(bus);
         clientBus.func_145769_d(bus.func_145782_y());
         clientWorld.func_72838_d(clientBus);

@@ -2,18 +2,26 @@ package com.jalraro.cubga.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.jalraro.cubga.client.render.entity.RenderDeadPlayer;
+import com.jalraro.cubga.client.render.entity.RenderUFO;
+import com.jalraro.cubga.client.render.entity.RenderUFOBus;
 import com.jalraro.cubga.init.ModSounds;
+
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.Launcher;
 
 /**
- * The UFO left to tick runs its launch script and is removed at its end.
+ * The UFO left to tick runs its launch script and is removed at its end; the client has renderers for the mod's entities.
  */
 class UFOTest
 {
@@ -49,6 +57,15 @@ class UFOTest
         assertEquals(110, heightAt3000, 0.2);
         assertEquals(210, ufo.field_70163_u, 10);
         assertEquals(8250, ufo.field_70165_t, 10);
+    }
+
+    @Test
+    void theClientDrawsTheBodyTheUFOAndTheBusWithTheirRenderers()
+    {
+        Map<Class<? extends Entity>, Render<? extends Entity>> renderers = game.mc.func_175598_ae().field_78729_o;
+        assertTrue(renderers.get(EntityDeadPlayer.class) instanceof RenderDeadPlayer);
+        assertTrue(renderers.get(EntityUFO.class) instanceof RenderUFO);
+        assertTrue(renderers.get(EntityUFOBus.class) instanceof RenderUFOBus);
     }
 
     private long played(SoundEvent sound)

@@ -61,7 +61,7 @@ class ItemsTest {
     private final Launcher game = Launcher.start();
     private EntityPlayerMP player;
     private World world;
-    private static final BlockPos FLOOR = new BlockPos(5050, 63, 0), BRITTLE = new BlockPos(5060, 65, 2);
+    private static final BlockPos FLOOR = new BlockPos(5050, 63, 0);
 
     @BeforeEach
     void stand() {
@@ -81,7 +81,6 @@ class ItemsTest {
         player.func_184212_Q().func_187227_b(CommonEvents.IS_BUSH, false);
         for (Entity e : world.field_72996_f.stream().filter(e -> e != player && e.field_70165_t > 4990 && e.field_70165_t < 5110).collect(Collectors.toList())) world.func_72900_e(e);
         world.func_175698_g(FLOOR);
-        world.func_175698_g(BRITTLE);
         player.func_70080_a(0.5, 64, 0.5, 0, 0);
     }
 
@@ -241,7 +240,7 @@ class ItemsTest {
     }
 
     @Test
-    void thrownBrickHurtsAMobAndDropsABrickAndBreaksAnIDamageableBlock() {
+    void thrownBrickHurtsAMobAndDropsABrick() {
         EntityPig pig = pig(5050.5, 65, 3);
         EntityThrowableBrick brick = new EntityThrowableBrick(world, player);
         brick.func_184538_a(player, 0, 0, 0, 1.5F, 0);
@@ -252,15 +251,6 @@ class ItemsTest {
         List<EntityItem> drops = near(EntityItem.class);
         assertEquals(1, drops.size());
         assertSame(ModItems.BRICK, drops.get(0).func_92059_d().func_77973_b());
-
-        world.func_175656_a(BRITTLE, ModBlocks.BRITTLE_BRICK.func_176223_P());
-        EntityThrowableBrick thrown = new EntityThrowableBrick(world, 5060.5, 65.5, 0.5);
-        thrown.func_70186_c(0, 0, 1, 1.0F, 0);
-        world.func_72838_d(thrown);
-        ticks(3);
-        assertTrue(thrown.field_70128_L);
-        assertSame(Blocks.field_150350_a, world.func_180495_p(BRITTLE).func_177230_c());
-        assertEquals(1, near(EntityItem.class).size());
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.util.stream.IntStream;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraftforge.fml.Launcher;
 
 /**
@@ -49,16 +50,20 @@ class NetworkChannelTest
     @Test
     void aBrickParticleStartsWhereAndHowTheMessageSays()
     {
-        List<Particle> particles = game.mc.field_71452_i.particles;
-        PacketHandler.INSTANCE.sendToAll(new MessageParticle(EnumParticles.BRICK, 4000.5, 65, 0.5, 0.1, 0.2, -0.1));
-        game.tick();
-        // It has had one tick: the previous position is where it started, and it moved by its speed less gravity.
-        Particle brick = particles.stream().filter(p -> p instanceof ParticleBrick && p.field_187123_c == 4000.5).findFirst().get();
-        particles.remove(brick);
-        assertEquals(65, brick.field_187124_d, 1e-9);
-        assertEquals(0.5, brick.field_187125_e, 1e-9);
-        assertEquals(4000.6, brick.field_187126_f, 1e-9);
-        assertEquals(65.16, brick.field_187127_g, 1e-9);
-        assertEquals(0.4, brick.field_187128_h, 1e-9);
+        // The handler adds it on the client's next tick; a manager that does not tick its particles keeps it as added.
+        ParticleManager kept = game.mc.field_71452_i, still = new ParticleManager() { @Override public void update() { } };
+        game.mc.field_71452_i = still;
+        try
+        {
+            PacketHandler.INSTANCE.sendToAll(new MessageParticle(EnumParticles.BRICK, 4000.5, 65, 0.5, 0.1, 0.2, -0.1));
+            game.tick();
+        }
+        finally
+        {
+            game.mc.field_71452_i = kept;
+        }
+        Particle brick = still.particles.stream().filter(p -> p instanceof ParticleBrick).findFirst().get();
+        assertEquals(Arrays.asList(4000.5, 65.0, 0.5, 0.1, 0.2, -0.1), Arrays.asList(brick.field_187126_f, brick.field_187127_g, brick.field_187128_h,
+                brick.field_187129_i, brick.field_187130_j, brick.field_187131_k));
     }
 }

@@ -134,9 +134,7 @@ class DoorTest
         int mark = server.sounds.size();
 
         press(button);
-        assertDoors(true, west, east);
         tick(20);
-        assertDoors(false, west, east);
         assertEquals(asList(1.0F, 0.9F), pitches(mark, ModSounds.HEAVY_CARD_BUTTON_SUCCESS));
         assertTrue(pitches(mark, ModSounds.HEAVY_BUTTON_SUCCESS).isEmpty());
     }

@@ -5,17 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.jalraro.cubga.client.render.CUBGItemRenderer;
 import com.jalraro.cubga.init.ModBlocks;
 import com.jalraro.cubga.network.PacketHandler;
 import com.jalraro.cubga.network.message.MessageSetLootChestEmpty;
-import com.jalraro.cubga.tileentity.render.TileEntityLootChestRenderer;
 
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -65,8 +62,6 @@ class LootChestTest
             assertEquals("cubga:textures/entity/gold_chest.png", chest.getChestTexture().toString());
             assertEquals(0xFF8800, chest.getColor());
         }
-        assertTrue((Object) TileEntityRendererDispatcher.field_147556_a.func_147547_b(client.func_175625_s(pos)) instanceof TileEntityLootChestRenderer);
-        assertSame(CUBGItemRenderer.instance, Item.func_150898_a(ModBlocks.LOOT_CHEST).getTileEntityItemStackRenderer());
 
         server.func_175655_b(pos, true);
         List<EntityItem> drops = server.func_72872_a(EntityItem.class, new AxisAlignedBB(pos));

@@ -3,7 +3,7 @@ package com.jalraro.cubga.utils.aabb;
 import net.minecraft.util.math.AxisAlignedBB;
 
 /**
- * A box given for the south facing, which getRotatedBounds turns about the block centre for the
+ * A box given for the west facing, which getRotatedBounds turns about the block centre for the
  * other horizontal facings.
  */
 public class Bounds {
@@ -29,15 +29,15 @@ public class Bounds {
     }
 
     /**
-     * One box per horizontal index (south, west, north, east), each a further quarter turn
-     * clockwise seen from above; heights are unchanged.
+     * One box per horizontal index (south, west, north, east): the given box at west, each further
+     * index a further quarter turn clockwise seen from above; heights are unchanged.
      */
     public AxisAlignedBB[] getRotatedBounds() {
         return new AxisAlignedBB[] {
+                new AxisAlignedBB(z1, y1, 1 - x2, z2, y2, 1 - x1),
                 new AxisAlignedBB(x1, y1, z1, x2, y2, z2),
                 new AxisAlignedBB(1 - z2, y1, x1, 1 - z1, y2, x2),
-                new AxisAlignedBB(1 - x2, y1, 1 - z2, 1 - x1, y2, 1 - z1),
-                new AxisAlignedBB(z1, y1, 1 - x2, z2, y2, 1 - x1)
+                new AxisAlignedBB(1 - x2, y1, 1 - z2, 1 - x1, y2, 1 - z1)
         };
     }
 }

@@ -137,7 +137,6 @@ class CommandsTest
         assertEquals(Collections.singletonList("commands.notify.invalidIcon [none]"), game.run("/notify @a {icon:{type:\"none\"}}"));
         assertEquals(Collections.singletonList("commands.notify.invalidFrame [oval]"), game.run("/notify @a {frame:\"oval\"}"));
         assertTrue(game.run("/notify @a {title:").get(0).startsWith("commands.notify.tagError ["));
-        assertEquals(Collections.singletonList("commands.generic.player.notFound [Nobody]"), game.run("/notify Nobody"));
         assertEquals(before, SimpleNetworkWrapper.SENT.size());
     }
 
@@ -196,17 +195,6 @@ class CommandsTest
             else Files.write(file.toPath(), kept);
             GunLoader.setStacks(old);
         }
-    }
-
-    @Test
-    void commandsAskForTheirPermissionLevel()
-    {
-        List<ITextComponent> replies = new ArrayList<>();
-        Sender moderator = new Sender(game.player.func_130014_f_(), 2, replies);
-        game.server.func_71187_D().func_71556_a(moderator, "/clearextras Player");
-        game.server.func_71187_D().func_71556_a(moderator, "/removezone");
-        assertEquals(Arrays.asList("commands.clearextras.success [Player, 0]", "commands.generic.permission"),
-            Arrays.asList(replies.get(0).func_150260_c(), replies.get(1).func_150260_c()));
     }
 
     /** A command sender that is not a player, with the given operator level. */

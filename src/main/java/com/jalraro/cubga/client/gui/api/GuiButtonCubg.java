@@ -17,11 +17,6 @@ import net.minecraft.util.ResourceLocation;
  */
 public class GuiButtonCubg extends GuiButton
 {
-    /**
-     * A second text given with the label; only stored.
-     */
-    public final String secondText;
-
     private ResourceLocation image;
     private int scale = 1;
     private int yOffset;
@@ -31,10 +26,10 @@ public class GuiButtonCubg extends GuiButton
         this(buttonId, x, y, widthIn, heightIn, buttonText, null);
     }
 
+    // secondText is ignored: the code shows no use for it.
     public GuiButtonCubg(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText, String secondText)
     {
         super(buttonId, x, y, widthIn, heightIn, buttonText);
-        this.secondText = secondText;
     }
 
     public GuiButtonCubg setImage(ResourceLocation image)

@@ -23,13 +23,6 @@ public class ScissorState {
     private static final Deque<int[]> PREVIOUS = new ArrayDeque<>();
 
     /**
-     * Same as scissor(x, y, width, height, true).
-     */
-    public static void scissor(int x, int y, int width, int height) {
-        scissor(x, y, width, height, true);
-    }
-
-    /**
      * @param scaled true for GUI coordinates, which are multiplied by the GUI scale; false for
      *               real screen pixels. Both count from the top-left.
      */

@@ -1,7 +1,5 @@
 package com.jalraro.cubga.client.render.entity;
 
-import com.jalraro.cubga.common.AccessoryCategory;
-import com.jalraro.cubga.common.AccessoryHandler;
 import com.jalraro.cubga.common.CommonEvents;
 
 import net.minecraft.client.Minecraft;
@@ -10,7 +8,6 @@ import net.minecraft.client.model.ModelPlayer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EnumPlayerModelParts;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -19,8 +16,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Draws the player's own cape. It steps aside for accessories worn on the back, and leaves the
- * cape's angles to an emote while the player is dancing.
+ * Draws the player's own cape when the CAPE model part is shown (worn cape accessories turn it off),
+ * and leaves the cape's angles to an emote while the player is dancing.
  */
 @SideOnly(Side.CLIENT)
 public class LayerCape implements LayerRenderer<AbstractClientPlayer> {
@@ -30,19 +27,11 @@ public class LayerCape implements LayerRenderer<AbstractClientPlayer> {
 		this.render = render;
 	}
 	
-	/**
-	 * True when a registered accessory fills the entity's BACK slot. An empty slot holds -1, which
-	 * no accessory has.
-	 */
-	static boolean hasBackAccessory(EntityLivingBase entity) {
-		return AccessoryHandler.getAccessories().get(entity.func_184212_Q().func_187225_a(CommonEvents.ACCESSORIES).get(AccessoryCategory.BACK)) != null;
-	}
-	
 	@Override
 	public void func_177141_a(AbstractClientPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		ResourceLocation cape = player.func_110303_q();
 		// An elytra in the chest slot is drawn by LayerElytra instead.
-		if (cape == null || player.func_82150_aj() || !player.func_175148_a(EnumPlayerModelParts.CAPE) || hasBackAccessory(player) || player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == Items.field_185160_cR) {
+		if (cape == null || player.func_82150_aj() || !player.func_175148_a(EnumPlayerModelParts.CAPE) || player.func_184582_a(EntityEquipmentSlot.CHEST).func_77973_b() == Items.field_185160_cR) {
 			return;
 		}
 		

@@ -7,8 +7,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Draws a worn elytra through the vanilla elytra layer, except while an accessory is worn on the
- * back, so the two never overlap.
+ * Draws a worn elytra by handing on to the vanilla elytra layer.
  */
 @SideOnly(Side.CLIENT)
 public class LayerElytra implements LayerRenderer<EntityLivingBase> {
@@ -24,9 +23,7 @@ public class LayerElytra implements LayerRenderer<EntityLivingBase> {
 	
 	@Override
 	public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		if (!LayerCape.hasBackAccessory(entity)) {
-			this.elytra.func_177141_a(entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
-		}
+		this.elytra.func_177141_a(entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
 	}
 	
 	@Override
