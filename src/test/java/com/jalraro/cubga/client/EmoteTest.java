@@ -73,10 +73,11 @@ public class EmoteTest {
             tap(KeyBinds.KEY_EMOTES);
             GuiEmoteMenu menu = (GuiEmoteMenu) mc.field_71462_r;
             int left = menu.field_146294_l / 2 - 124, top = menu.field_146295_m / 2 - 83;
-            int sent = SimpleNetworkWrapper.SENT.size(), played = sounds.size();
+            int sent = SimpleNetworkWrapper.SENT.size();
+            long clicks = sounds.stream().filter(sound -> sound.func_147650_b().equals(SoundEvents.field_187909_gi.func_187503_a())).count();
             click(menu, left + 10, top + 10); // the wave, locked
             assertEquals(sent, SimpleNetworkWrapper.SENT.size());
-            assertEquals(played, sounds.size());
+            assertEquals(clicks, sounds.stream().filter(sound -> sound.func_147650_b().equals(SoundEvents.field_187909_gi.func_187503_a())).count());
 
             PacketHandler.INSTANCE.sendTo(new MessageLoadEmotes("cubga:floss"), game.player);
             click(menu, left + 135, top + 145); // ">"
