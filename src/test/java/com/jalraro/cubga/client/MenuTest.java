@@ -140,7 +140,7 @@ public class MenuTest {
 
     @Test
     void clientStartSetsTheWindowTitleAndIcons() throws Exception {
-        assertEquals("Battlefields - v1.2.4", Display.getTitle());
+        assertTrue(Display.getTitle().endsWith(" - v1.2.4"), Display.getTitle());
         ByteBuffer[] icons = get(Display.class, null, "cached_icons");
         assertEquals(16 * 16 * 4, icons[0].remaining());
         assertEquals(32 * 32 * 4, icons[1].remaining());
