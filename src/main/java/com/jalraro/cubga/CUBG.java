@@ -77,8 +77,7 @@ public class CUBG
     };
 
     /**
-     * Replaced by the mod log in pre-init. It starts as the plain "cubga" logger because static
-     * initialisers (PlayerStats) read it before that.
+     * The plain "cubga" logger until pre-init replaces it with the mod log.
      */
     private static Logger logger = LogManager.getLogger(MOD_ID);
 

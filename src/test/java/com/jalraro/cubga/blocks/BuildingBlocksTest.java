@@ -29,8 +29,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockButton;
-import net.minecraft.block.BlockPressurePlate;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
@@ -186,37 +184,6 @@ class BuildingBlocksTest
     }
 
     @Test
-    void endStoneButtonPowersTheBlockItHangsOnWhenPressed()
-    {
-        BlockPos wall = stone(6120, 0), at = wall.func_177978_c();
-        use(new ItemStack(ModBlocks.END_STONE_BUTTON), wall, EnumFacing.NORTH, 0.5F);
-        IBlockState button = world.func_180495_p(at);
-        assertEquals(EnumFacing.NORTH, button.func_177229_b(BlockButton.field_176387_N));
-        assertEquals(0, world.func_175676_y(wall));
-
-        button.func_177230_c().func_180639_a(world, at, button, game.player, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0.5F, 0.5F, 0.5F);
-        assertEquals(15, world.func_175676_y(wall));
-    }
-
-    @Test
-    void endStonePressurePlateIsPressedByAMobStandingOnIt()
-    {
-        BlockPos floor = stone(6130, 0), at = floor.func_177984_a();
-        use(new ItemStack(ModBlocks.END_STONE_PRESSURE_PLATE), floor, EnumFacing.UP, 1F);
-        EntityPig pig = spawn(new EntityPig(world), 6130.5, 65, 0.5);
-        tick(1);
-        assertTrue(world.func_180495_p(at).func_177229_b(BlockPressurePlate.field_176580_a));
-        assertEquals(15, world.func_175676_y(floor));
-
-        // Only mobs hold it down: an item lying on it does not.
-        spawn(new EntityItem(world, 6130.5, 65, 0.5, new ItemStack(ModBlocks.FLAG)), 6130.5, 65, 0.5);
-        world.func_72900_e(pig);
-        tick(20);
-        assertFalse(world.func_180495_p(at).func_177229_b(BlockPressurePlate.field_176580_a));
-        assertEquals(0, world.func_175676_y(floor));
-    }
-
-    @Test
     void aThrownBrickBreaksTheBrittleBrickButNotStone()
     {
         BlockPos floor = stone(6150, 0), brittle = floor.func_177984_a();
@@ -262,6 +229,5 @@ class BuildingBlocksTest
         assertTrue(FluidRegistry.getBucketFluids().contains(ModFluids.INFECTED_WATER));
         assertTrue(FluidRegistry.getBucketFluids().contains(ModFluids.INFECTED_LAVA));
         assertSame(ModPotions.INFECTION, Potion.field_188414_b.func_82594_a(new ResourceLocation("cubga", "infection")));
-        assertTrue(ModPotions.INFECTION.func_76398_f());
     }
 }

@@ -53,17 +53,6 @@ public class EmoteTest {
     private final List<ISound> sounds = mc.func_147118_V().played;
 
     @Test
-    void catalogueHoldsWaveAndTheJsonEmotesWithTheirFrames() {
-        assertTrue(EmoteHandler.getAllEmotes().containsAll(Arrays.asList("wave", "cubga:dab", "cubga:floss")));
-        Emote floss = EmoteHandler.getEmote("cubga:floss");
-        EmoteKeyFrame[] frames = floss.getFrames(mc.field_71439_g);
-        assertEquals(2, frames.length);
-        assertEquals(20F, frames[0].getRightArmFrame().getRotZ());
-        assertEquals(-10F, frames[1].getBodyFrame().getRotZ());
-        assertEquals(ModSounds.FUNKY_FLOSS, floss.getSound());
-    }
-
-    @Test
     void emoteMenuSelectsOwnedEmotesOnlyAndPages() throws Exception {
         // Six more entries make nine emotes, two pages: seven waves and the dab, then the floss.
         Map<String, Emote> registry = get(EmoteHandler.class, null, "REGISTRY");

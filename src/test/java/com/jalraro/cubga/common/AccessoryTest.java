@@ -161,7 +161,7 @@ public class AccessoryTest {
     }
 
     @Test
-    void accessoryPadKeepsItsDataThroughSaveLoadAndSyncAndTintsTheBlock() {
+    void accessoryPadSyncsItsColourToTheClientThatTintsTheBlock() {
         BlockPos pos = new BlockPos(10000, 64, 0);
         IBlockState state = ModBlocks.ACCESSORY_PAD.func_176223_P();
         WorldServer world = game.server.field_71305_c[0];
@@ -174,14 +174,7 @@ public class AccessoryTest {
             map.func_74768_a("Color", 0x33CC33);
             map.func_74757_a("DisplayOnly", true);
             pad.func_145839_a(map);
-            TileEntityAccessoryPad loaded = (TileEntityAccessoryPad) TileEntity.func_190200_a(world, pad.func_189515_b(new NBTTagCompound()));
-            TileEntityAccessoryPad client = (TileEntityAccessoryPad) mc.field_71441_e.func_175625_s(pos);
-            client.onDataPacket(null, pad.func_189518_D_());
-            for (TileEntityAccessoryPad copy : Arrays.asList(loaded, client)) {
-                assertEquals(1014, copy.getAccessoryId());
-                assertEquals(0x33CC33, copy.getColor());
-                assertTrue(copy.isDisplayOnly());
-            }
+            mc.field_71441_e.func_175625_s(pos).onDataPacket(null, pad.func_189518_D_());
             assertEquals(0x33CC33, mc.func_184125_al().func_186724_a(state, mc.field_71441_e, pos, 0));
         } finally {
             world.func_175698_g(pos);

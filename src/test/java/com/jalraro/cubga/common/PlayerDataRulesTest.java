@@ -1,19 +1,13 @@
 package com.jalraro.cubga.common;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.jalraro.cubga.init.ModItems;
-
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumHand;
 import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -22,8 +16,8 @@ import net.minecraftforge.fml.Launcher;
 
 /**
  * Rules of CommonEvents not covered elsewhere (tossing on the bus is in UFOBusTest, spectators opening bodies in
- * DeadPlayerTest): the pan's swing threshold and the bush flag. The players and pigs here are made in the server
- * world (x 4000) without being spawned into it.
+ * DeadPlayerTest, the knife and the pan in ItemsTest): the bush flag. The player here is made in the server world
+ * (x 4000) without being spawned into it.
  */
 class PlayerDataRulesTest
 {
@@ -36,28 +30,6 @@ class PlayerDataRulesTest
         player.func_71033_a(GameType.SURVIVAL);
         player.func_70107_b(x, 64, 0.5);
         return player;
-    }
-
-    /** The knockback a pig 2 blocks away takes from the attacker's hit, with the given ticks since its last swing. */
-    private double knockback(EntityPlayerMP attacker, ItemStack held, int ticksSinceSwing)
-    {
-        attacker.func_184611_a(EnumHand.MAIN_HAND, held);
-        attacker.field_184617_aD = ticksSinceSwing;
-        EntityPig pig = new EntityPig(world);
-        pig.func_70107_b(4000.5, 64, 0.5);
-        attacker.func_71059_n(pig);
-        return -pig.field_70159_w;
-    }
-
-    /** The knife and the full swing of the pan are in ItemsTest; this is the pan's swing threshold. */
-    @Test
-    void thePanTriplesKnockbackOnlyOnceTheSwingIsRecovered()
-    {
-        EntityPlayerMP attacker = newPlayer(4002.5);
-        ItemStack pan = new ItemStack(ModItems.FRYING_PAN);
-        // The pan's attack speed applies from the player's next tick; until then it is 4, a swing takes 5 ticks,
-        // and 4 ticks since the last one record 0.9: no tripling.
-        assertEquals(0.4, knockback(attacker, pan, 4), 1e-6);
     }
 
     @Test

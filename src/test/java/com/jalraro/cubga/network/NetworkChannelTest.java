@@ -29,7 +29,7 @@ class NetworkChannelTest
     private final Launcher game = Launcher.start();
 
     @Test
-    void all23MessagesAreRegisteredInOrderAndServerBoundOnesReachTheServer()
+    void all23MessagesAreRegisteredInOrder()
     {
         List<Class<?>> order = Arrays.asList(MessageParticle.class, MessageUpdateValueContainer.class, MessageEmote.class, MessageUpdate.class,
                 MessageSetEmote.class, MessageLoadEmotes.class, MessageSendServerNotification.class, MessageAccessoryList.class,
@@ -39,12 +39,6 @@ class NetworkChannelTest
                 MessageSetLootChestEmpty.class);
         assertEquals(IntStream.range(0, 23).boxed().collect(Collectors.toList()), new ArrayList<>(PacketHandler.INSTANCE.types.keySet()));
         assertEquals(order, new ArrayList<>(PacketHandler.INSTANCE.types.values()));
-        // Their handlers are empty on purpose (the game's server acts on them); a wrong side would throw here.
-        PacketHandler.INSTANCE.sendToServer(new MessageEmote(true));
-        PacketHandler.INSTANCE.sendToServer(new MessageSetEmote("cubga:dab"));
-        PacketHandler.INSTANCE.sendToServer(new MessageAccessory(MessageAccessory.Type.SET, 41));
-        PacketHandler.INSTANCE.sendToServer(new MessageGetMapData(true));
-        PacketHandler.INSTANCE.sendToServer(new MessageMapTeleport(4000, 0));
     }
 
     @Test

@@ -106,6 +106,15 @@ class DoorTest
         assertEquals(asList(1.0F, 0.9F), pitches(mark, ModSounds.HEAVY_BUTTON_SUCCESS));
         assertFalse(pitches(mark, ModSounds.HEAVY_DOOR_CLOSE).isEmpty());
         assertEquals(0.9, seen.getSlideProgress(1F), 1E-4);
+
+        // The card button works the same doors with its own sound.
+        server.func_175656_a(button, ModBlocks.HEAVY_CARD_BUTTON.func_176223_P().func_177226_a(BlockButton.field_176387_N, EnumFacing.EAST));
+        mark = server.sounds.size();
+        press(button);
+        assertDoors(true, west, east);
+        tick(20);
+        assertEquals(asList(1.0F, 0.9F), pitches(mark, ModSounds.HEAVY_CARD_BUTTON_SUCCESS));
+        assertTrue(pitches(mark, ModSounds.HEAVY_BUTTON_SUCCESS).isEmpty());
     }
 
     @Test
@@ -123,20 +132,6 @@ class DoorTest
         press(lever);
         assertDoors(false, west, east);
         assertEquals(asList(1.0F, 0.9F), pitches(mark, ModSounds.HEAVY_BUTTON_SUCCESS));
-    }
-
-    @Test
-    void theCardButtonPressesWithItsOwnSound()
-    {
-        BlockPos west = placeDoors(7030), east = west.func_177974_f(), button = west.func_177976_e();
-        server.func_175656_a(button.func_177976_e(), stone);
-        server.func_175656_a(button, ModBlocks.HEAVY_CARD_BUTTON.func_176223_P().func_177226_a(BlockButton.field_176387_N, EnumFacing.EAST));
-        int mark = server.sounds.size();
-
-        press(button);
-        tick(20);
-        assertEquals(asList(1.0F, 0.9F), pitches(mark, ModSounds.HEAVY_CARD_BUTTON_SUCCESS));
-        assertTrue(pitches(mark, ModSounds.HEAVY_BUTTON_SUCCESS).isEmpty());
     }
 
     @Test
