@@ -1,5 +1,6 @@
 package com.jalraro.cubga.entity;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -28,7 +29,7 @@ import net.minecraftforge.fml.Launcher;
 
 /**
  * The UFO bus: seats on the server and in its save, the stage and seat messages on the client,
- * its sounds, the camera when the local player rides it, and no tossing while aboard.
+ * its sounds, the camera when the local player rides it, no tossing while aboard, and its drawing.
  */
 class UFOBusTest
 {
@@ -78,6 +79,12 @@ class UFOBusTest
         player.func_184205_a(bus, true);
         assertNull(player.func_71040_bB(true));
         assertEquals(ModItems.BRICK, player.field_71071_by.func_70301_a(0).func_77973_b());
+    }
+
+    @Test
+    void theBusIsDrawnFromItsStructure()
+    {
+        assertDoesNotThrow(() -> game.mc.func_175598_ae().func_188391_a(bus, 0, 0, 0, 0, 1, false));
     }
 
     @Test

@@ -7,6 +7,7 @@ import java.lang.annotation.*;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class DataFixer {
-    public NBTTagCompound func_188257_a(IFixType p0, NBTTagCompound p1) { return null; }
+    /** process: nothing to upgrade, the compound comes back as it is */
+    public NBTTagCompound func_188257_a(IFixType p0, NBTTagCompound p1) { return p1; }
     public DataFixer() { }
 }

@@ -51,6 +51,9 @@ public class RenderManager {
     /** setRenderShadow */
     public void func_178633_a(boolean renderShadow) { field_178639_r = renderShadow; }
 
-    /** renderEntity */
-    public void func_188391_a(Entity entity, double x, double y, double z, float yaw, float partialTicks, boolean debug) { }
+    /** renderEntity: the entity's renderer draws it */
+    public void func_188391_a(Entity entity, double x, double y, double z, float yaw, float partialTicks, boolean debug) {
+        Render<Entity> render = func_78713_a(entity);
+        if (render != null) render.func_76986_a(entity, x, y, z, yaw, partialTicks);
+    }
 }
