@@ -1,5 +1,7 @@
 package com.jalraro.cubga.item;
 
+import com.jalraro.cubga.entity.EntityThrowableBrick;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
@@ -35,6 +37,13 @@ public class ItemBrick extends ItemBase {
         // capability flag checked here.
         if (entityLiving instanceof EntityPlayer && !((EntityPlayer) entityLiving).field_71075_bZ.field_75098_d) {
             stack.func_190918_g(1);
+        }
+        // Only the server throws the brick, along the player's look as a snowball is thrown: no
+        // pitch offset, speed 1.5 and spread 1.0.
+        if (!worldIn.field_72995_K && entityLiving instanceof EntityPlayer) {
+            EntityThrowableBrick brick = new EntityThrowableBrick(worldIn, (EntityPlayer) entityLiving);
+            brick.func_184538_a(entityLiving, entityLiving.field_70125_A, entityLiving.field_70177_z, 0.0F, 1.5F, 1.0F);
+            worldIn.func_72838_d(brick);
         }
     }
 

@@ -13,11 +13,13 @@ import com.jalraro.cubga.entity.EntityThrowableBrick;
 import com.jalraro.cubga.init.ModBlocks;
 import com.jalraro.cubga.init.ModItems;
 import com.jalraro.cubga.init.ModSounds;
+import com.mojang.authlib.GameProfile;
 import com.mrcrayfish.guns.init.ModGuns;
 import com.mrcrayfish.guns.object.Gun;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
@@ -43,12 +45,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.potion.PotionUtils;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -240,14 +244,16 @@ class ItemsTest {
     }
 
     @Test
-    void thrownBrickHurtsAMobAndDropsABrick() {
-        EntityPig pig = pig(5050.5, 65, 3);
-        EntityThrowableBrick brick = new EntityThrowableBrick(world, player);
-        brick.func_184538_a(player, 0, 0, 0, 1.5F, 0);
-        world.func_72838_d(brick);
+    void brickReleasedIsThrownAndHurtsAPlayerInFrontAndDropsABrick() {
+        EntityPlayerMP other = new EntityPlayerMP(game.server, (WorldServer) world, new GameProfile(UUID.randomUUID(), "Other"), new PlayerInteractionManager((WorldServer) world));
+        other.func_70107_b(5050.5, 64, 3);
+        world.func_72838_d(other);
+        rightClick(new ItemStack(ModItems.BRICK));
+        ticks(2);
+        player.func_184597_cx();
         ticks(3);
-        assertTrue(brick.field_70128_L);
-        assertEquals(8, pig.func_110143_aJ());
+        assertTrue(near(EntityThrowableBrick.class).isEmpty());
+        assertEquals(18, other.func_110143_aJ());
         List<EntityItem> drops = near(EntityItem.class);
         assertEquals(1, drops.size());
         assertSame(ModItems.BRICK, drops.get(0).func_92059_d().func_77973_b());

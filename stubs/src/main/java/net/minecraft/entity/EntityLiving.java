@@ -30,5 +30,4 @@ public abstract class EntityLiving extends EntityLivingBase {
         }
     }
     public EnumHandSide func_184591_cq() { return EnumHandSide.RIGHT; }
-    public boolean func_70067_L() { return !field_70128_L; }
 }

@@ -57,6 +57,7 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70691_i(float p0) { if (health > 0F) func_70606_j(health + p0); }
     public boolean func_70631_g_() { return false; }
     public boolean func_70089_S() { return !field_70128_L && health > 0F; }
+    public boolean func_70067_L() { return !field_70128_L; }
 
     // damage, knockback and death
     public boolean func_70097_a(DamageSource source, float amount) {
