@@ -48,18 +48,22 @@ import com.jalraro.cubga.item.SubItems;
 import com.jalraro.cubga.notification.ClientNotification;
 import com.jalraro.cubga.notification.NotificationProperties;
 import com.jalraro.cubga.tileentity.TileEntityAccessoryPad;
+import com.jalraro.cubga.tileentity.TileEntityDragonDeath;
 import com.jalraro.cubga.tileentity.TileEntityEntitySpawner;
 import com.jalraro.cubga.tileentity.TileEntityGateway;
 import com.jalraro.cubga.tileentity.TileEntityHeavyDoor;
 import com.jalraro.cubga.tileentity.TileEntityLootChest;
 import com.jalraro.cubga.tileentity.TileEntityMap;
+import com.jalraro.cubga.tileentity.TileEntityRift;
 import com.jalraro.cubga.tileentity.TileEntityShowcaseItem;
 import com.jalraro.cubga.tileentity.render.TileEntityAccessoryPadRenderer;
+import com.jalraro.cubga.tileentity.render.TileEntityDragonDeathRenderer;
 import com.jalraro.cubga.tileentity.render.TileEntityEntitySpawnerRenderer;
 import com.jalraro.cubga.tileentity.render.TileEntityGatewayRenderer;
 import com.jalraro.cubga.tileentity.render.TileEntityHeavyDoorRenderer;
 import com.jalraro.cubga.tileentity.render.TileEntityLootChestRenderer;
 import com.jalraro.cubga.tileentity.render.TileEntityMapRenderer;
+import com.jalraro.cubga.tileentity.render.TileEntityRiftRenderer;
 import com.jalraro.cubga.tileentity.render.TileEntityShowcaseItemRenderer;
 import com.jalraro.cubga.utils.TooltipColor;
 
@@ -139,11 +143,13 @@ public class ClientProxy extends CommonProxy
         AccessoryRenderers.register();
         ModBlocks.registerBlockColors(mc.func_184125_al());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAccessoryPad.class, new TileEntityAccessoryPadRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDragonDeath.class, new TileEntityDragonDeathRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEntitySpawner.class, new TileEntityEntitySpawnerRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityGateway.class, new TileEntityGatewayRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityHeavyDoor.class, new TileEntityHeavyDoorRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityLootChest.class, new TileEntityLootChestRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMap.class, new TileEntityMapRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRift.class, new TileEntityRiftRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityShowcaseItem.class, new TileEntityShowcaseItemRenderer());
         for (Block block : new Block[] {ModBlocks.DRAGON_DEATH, ModBlocks.LOOT_CHEST, ModBlocks.GATEWAY, ModBlocks.RIFT, ModBlocks.MAP})
         {

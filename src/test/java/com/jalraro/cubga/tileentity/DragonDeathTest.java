@@ -56,11 +56,13 @@ class DragonDeathTest
     {
         Map<Class<? extends TileEntity>, Class<?>> bound = new HashMap<>();
         bound.put(TileEntityAccessoryPad.class, TileEntityAccessoryPadRenderer.class);
+        bound.put(TileEntityDragonDeath.class, TileEntityDragonDeathRenderer.class);
         bound.put(TileEntityEntitySpawner.class, TileEntityEntitySpawnerRenderer.class);
         bound.put(TileEntityGateway.class, TileEntityGatewayRenderer.class);
         bound.put(TileEntityHeavyDoor.class, TileEntityHeavyDoorRenderer.class);
         bound.put(TileEntityLootChest.class, TileEntityLootChestRenderer.class);
         bound.put(TileEntityMap.class, TileEntityMapRenderer.class);
+        bound.put(TileEntityRift.class, TileEntityRiftRenderer.class);
         bound.put(TileEntityShowcaseItem.class, TileEntityShowcaseItemRenderer.class);
         Map<Class<? extends TileEntity>, ? extends TileEntitySpecialRenderer<?>> renderers = TileEntityRendererDispatcher.field_147556_a.field_147559_m;
         bound.forEach((te, renderer) -> assertSame(renderer, renderers.containsKey(te) ? renderers.get(te).getClass() : null, te.getSimpleName()));
