@@ -39,6 +39,7 @@ import net.minecraft.util.Session;
 import net.minecraft.util.datafix.DataFixer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 
@@ -126,9 +127,11 @@ public class Minecraft implements IThreadListener {
     public void func_71400_g() { running = false; } // shutdown
 
     // loadWorld(null) leaves the server: the disconnect event fires, then world and player are gone.
+    // The world being left (for null or another world) is unloaded before it is replaced, as Forge does.
     public void func_71403_a(WorldClient world) {
         if (world == null && field_71441_e != null)
             MinecraftForge.EVENT_BUS.post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent());
+        if (field_71441_e != null && field_71441_e != world) MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload(field_71441_e));
         field_71441_e = world;
         if (world == null) field_71439_g = null;
     }
