@@ -180,6 +180,7 @@ public class EmoteTest {
         EmoteDataHandler.getHandler(player).setSelectedEmote("cubga:floss");
         try {
             EntityPlayerMP loaded = newPlayer();
+            loaded.field_71135_a = player.field_71135_a; // the launcher's client logs in as the loaded player
             loaded.func_70020_e(player.func_189511_e(new NBTTagCompound()));
             MinecraftForge.EVENT_BUS.post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(loaded));
             assertEquals("cubga:floss", loaded.func_184212_Q().func_187225_a(CommonEvents.EMOTE));

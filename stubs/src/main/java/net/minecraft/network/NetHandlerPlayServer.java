@@ -5,11 +5,14 @@ package net.minecraft.network;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class NetHandlerPlayServer implements INetHandler {
     public final List<Packet<?>> packets = new ArrayList<>();
     public EntityPlayerMP field_147369_b; // player
+    /** The client's end of this connection: set by the launcher for its own player, null where no client is here. */
+    public NetHandlerPlayClient client;
 
     public NetHandlerPlayServer(EntityPlayerMP player) {
         this.field_147369_b = player;

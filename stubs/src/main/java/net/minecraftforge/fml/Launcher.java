@@ -178,6 +178,7 @@ public class Launcher {
         world.func_72838_d(player);
         mc.field_71441_e = new WorldClient(0);
         mc.connection = new NetHandlerPlayClient(mc);
+        player.field_71135_a.client = mc.connection;
         mc.connection.field_147310_i.put(profile.getId(), new net.minecraft.client.network.NetworkPlayerInfo(profile));
         mc.field_71439_g = new EntityPlayerSP(mc, mc.field_71441_e, mc.connection);
         mc.field_71439_g.func_70107_b(0.5, 64, 0.5);

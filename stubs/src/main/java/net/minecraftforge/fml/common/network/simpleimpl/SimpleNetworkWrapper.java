@@ -14,8 +14,9 @@ import net.minecraftforge.fml.relauncher.Side;
 /**
  * A channel with nothing in between: each send writes its discriminator and the message into a ByteBuf, reads
  * them back (a new instance of the type that discriminator names) and calls the handler registered for the
- * receiving side at once, on the calling thread. There is one client, so sendTo and sendToAll reach the same
- * one. Replies returned by handlers are dropped.
+ * receiving side at once, on the calling thread. There is one client, the launcher's: sendToAll reaches it, and
+ * sendTo only for the player whose connection it is the other end of; another player's connection has no client
+ * here, so a message to it is only recorded. Replies returned by handlers are dropped.
  */
 public class SimpleNetworkWrapper {
     /** Every message sent on any channel, in order. */
@@ -42,7 +43,10 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    public void sendTo(IMessage message, EntityPlayerMP player) { deliver(message, Side.CLIENT); }
+    public void sendTo(IMessage message, EntityPlayerMP player) {
+        if (player.field_71135_a != null && player.field_71135_a.client != null) deliver(message, Side.CLIENT);
+        else SENT.add(message);
+    }
 
     public void sendToAll(IMessage message) { deliver(message, Side.CLIENT); }
 
