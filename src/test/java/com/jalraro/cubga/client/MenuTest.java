@@ -7,9 +7,13 @@ import com.jalraro.cubga.client.gui.GuiCubgInGame;
 import com.jalraro.cubga.client.gui.GuiCubgMainMenu;
 import com.jalraro.cubga.common.GameBorder;
 import com.jalraro.cubga.init.ModItems;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,9 +37,12 @@ import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.client.event.RenderTooltipEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.config.Config;
+import net.minecraftforge.common.config.ConfigManager;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.client.FMLClientHandler;
 import net.minecraftforge.fml.client.GuiModList;
+import net.minecraftforge.fml.common.Loader;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
@@ -66,10 +73,18 @@ public class MenuTest {
     }
 
     @Test
-    void singleAndMultiplayerButtonsOnlyInDebugMode() throws Exception {
+    void singleAndMultiplayerButtonsOnlyInDebugModeSetInTheConfigFile() throws Exception {
         assertNull(button(openMainMenu(), 208));
         assertNull(button(mc.field_71462_r, 209));
-        CUBGConfig.CLIENT.developer.debugMode = true;
+        // Turned on in the file written at start, which is then read as at start.
+        Path file = new File(Loader.instance().getConfigDir(), "cubga.cfg").toPath();
+        byte[] kept = Files.readAllBytes(file);
+        Files.write(file, new String(kept, StandardCharsets.UTF_8).replace("B:debugMode=false", "B:debugMode=true").getBytes(StandardCharsets.UTF_8));
+        try {
+            ConfigManager.sync("cubga", Config.Type.INSTANCE);
+        } finally {
+            Files.write(file, kept);
+        }
         GuiScreen menu = openMainMenu();
         click(menu, 208);
         assertTrue(mc.field_71462_r instanceof GuiWorldSelection);

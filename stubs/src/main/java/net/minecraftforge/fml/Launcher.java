@@ -1,8 +1,9 @@
 // The launcher of the stand-ins: does what Forge and Minecraft do to start a single-player game with this mod,
 // and no more. It finds the @Mod class, fills @Mod.Instance and @SidedProxy (client side), registers the
-// @Mod.EventBusSubscriber classes, fires pre-init, the registry events, init, post-init and server start, makes
-// the worlds and logs one player in on both sides. main() then runs each line of standard input as that
-// player's chat command, ticks server and client, and prints the chat that comes back.
+// @Mod.EventBusSubscriber classes, reads each @Config class from its config file, fires pre-init, the registry
+// events, init, post-init and server start, makes the worlds and logs one player in on both sides. main() then
+// runs each line of standard input as that player's chat command, ticks server and client, and prints the chat
+// that comes back.
 package net.minecraftforge.fml;
 
 import com.mojang.authlib.GameProfile;
@@ -48,6 +49,8 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.config.Config;
+import net.minecraftforge.common.config.ConfigManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
@@ -103,6 +106,8 @@ public class Launcher {
                 Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
                 if (subscriber != null && Arrays.asList(subscriber.value()).contains(Side.CLIENT)) MinecraftForge.EVENT_BUS.register(c);
             }
+            for (Class<?> c : classes) if (c.isAnnotationPresent(Config.class)) ConfigManager.register(c);
+            ConfigManager.sync(modId, Config.Type.INSTANCE);
             log.info("Pre-initialization");
             fire(new FMLPreInitializationEvent(modId, new File(Launch.minecraftHome, "config")));
             RenderingRegistry.loadEntityRenderers(mc.func_175598_ae(), mc.func_175598_ae().field_78729_o);

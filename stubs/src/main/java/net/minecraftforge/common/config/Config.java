@@ -3,7 +3,7 @@ package net.minecraftforge.common.config;
 
 import java.lang.annotation.*;
 
-/** Marks a class of static config values; nothing reads or writes config files here, the field values stay. */
+/** Marks a class of static config values, which the launcher reads from config/<modid>.cfg (see ConfigManager). */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Config {
