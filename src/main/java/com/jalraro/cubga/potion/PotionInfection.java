@@ -8,10 +8,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class PotionInfection extends Potion {
 
-    /**
-     * The potion's overlay texture location.
-     */
-    public static final ResourceLocation TEXTURE_OVERLAY = new ResourceLocation("cubga", "textures/gui/infection_overlay.png");
+    public static final ResourceLocation TEXTURE_OVERLAY = new ResourceLocation("cubga", "");
 
     public PotionInfection(String name, int colour) {
         super(true, colour);
