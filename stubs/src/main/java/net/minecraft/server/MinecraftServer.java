@@ -41,7 +41,7 @@ public abstract class MinecraftServer implements ICommandSender, IThreadListener
     }
 
     @Override
-    public boolean func_70003_b(int permLevel, String commandName) { return true; }
+    public boolean func_70003_b(int permLevel, String commandName) { return true; } // canUseCommand: the console may run all
 
     @Override
     public MinecraftServer func_184102_h() { return this; }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalraro.cubga.client.GunLoader;
@@ -15,6 +16,7 @@ import com.jalraro.cubga.network.message.MessageSendServerNotification;
 import com.jalraro.cubga.network.message.MessageSyncGunItems;
 import com.jalraro.cubga.notification.ClientNotification;
 import com.jalraro.cubga.notification.NotificationProperties;
+import com.mojang.authlib.GameProfile;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -23,14 +25,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.gui.toasts.IToast;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -42,7 +48,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 /**
- * The seven server commands, typed by the launcher's player as chat commands.
+ * The seven server commands, typed by the launcher's player as chat commands; a player without the level is refused.
  */
 class CommandsTest
 {
@@ -69,6 +75,18 @@ class CommandsTest
         assertEquals(Collections.singletonList("commands.removezone.success"), game.run("/removezone"));
         assertTrue(lastSent() instanceof MessageGameBorder);
         assertNull(GameBorder.getGameBorder());
+    }
+
+    @Test
+    void aLevelZeroPlayerIsRefusedAndMakesNoZone()
+    {
+        WorldServer world = game.server.field_71305_c[0];
+        EntityPlayerMP other = new EntityPlayerMP(game.server, world, new GameProfile(UUID.randomUUID(), "Other"), new PlayerInteractionManager(world));
+        GameBorder before = GameBorder.getGameBorder();
+        game.server.func_71187_D().func_71556_a(other, "/createzone 0 0 20 circle");
+        game.tick();
+        assertEquals(Collections.singletonList("commands.generic.permission"), other.chat.stream().map(ITextComponent::func_150260_c).collect(Collectors.toList()));
+        assertSame(before, GameBorder.getGameBorder());
     }
 
     @Test

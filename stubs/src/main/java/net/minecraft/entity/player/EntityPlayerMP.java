@@ -36,8 +36,8 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
 
     public void func_145747_a(ITextComponent p0) { chat.add(p0); }
     public void func_146105_b(ITextComponent p0, boolean p1) { chat.add(p0); }
-    /** The single-player host is an operator. */
-    public boolean func_70003_b(int p0, String p1) { return true; }
+    /** canUseCommand: the level the server's player list holds for this player against the command's. */
+    public boolean func_70003_b(int p0, String p1) { return field_184837_cQ.func_184103_al().getOpLevel(func_146103_bH()) >= p0; }
 
     public void func_71117_bO() { field_71139_cq = field_71139_cq % 100 + 1; }
     public void func_71053_j() { field_71070_bA = field_71069_bz; }

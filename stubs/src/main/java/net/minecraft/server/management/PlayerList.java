@@ -1,14 +1,24 @@
-// Stand-in for net.minecraft.server.management.PlayerList: the players logged in to the server.
+// Stand-in for net.minecraft.server.management.PlayerList: the players logged in to the server and the players'
+// permission levels.
 package net.minecraft.server.management;
 
+import com.mojang.authlib.GameProfile;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class PlayerList {
     private final List<EntityPlayerMP> players = new ArrayList<>();
+    private final Map<UUID, Integer> opLevels = new HashMap<>();
+
+    // A player's permission level: 0 unless one was given.
+    public int getOpLevel(GameProfile profile) { return opLevels.getOrDefault(profile.getId(), 0); }
+    public void setOpLevel(GameProfile profile, int level) { opLevels.put(profile.getId(), level); }
 
     public List<EntityPlayerMP> func_181057_v() { return players; } // getPlayers
 
