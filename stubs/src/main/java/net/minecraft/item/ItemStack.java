@@ -7,8 +7,10 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
+import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.NBTTagString;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -128,6 +130,14 @@ public final class ItemStack {
         NBTTagCompound display = func_179543_a("display");
         if (display != null && display.func_150297_b("Name", 8)) return display.func_74779_i("Name");
         return func_77973_b().func_77653_i(this);
+    }
+
+    /** canPlaceOn: the block is named in the tag's CanPlaceOn list */
+    public boolean func_179547_d(Block p0) {
+        for (NBTBase name : tag == null ? new NBTTagList() : tag.func_150295_c("CanPlaceOn", 8)) {
+            if (Block.func_149684_b(((NBTTagString) name).func_150285_a_()) == p0) return true;
+        }
+        return false;
     }
 
     /** getEnchantmentTagList */

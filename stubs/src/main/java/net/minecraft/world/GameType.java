@@ -12,5 +12,6 @@ public enum GameType {
         p0.field_75102_a = p0.field_75101_c;
         p0.field_75098_d = this == CREATIVE;
         p0.field_75100_b = this == SPECTATOR || p0.field_75100_b && p0.field_75101_c;
+        p0.field_75099_e = this != ADVENTURE && this != SPECTATOR;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for net.minecraft.client.multiplayer.PlayerControllerMP: only the members the mod uses (see README).
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.GameType;
 
 /** The client's game mode. */
@@ -10,6 +11,9 @@ public class PlayerControllerMP {
     /** getCurrentGameType */
     public GameType func_178889_l() { return field_78779_k; }
 
-    /** setGameType */
-    public void func_78746_a(GameType type) { field_78779_k = type; }
+    /** setGameType: the client's player gets the game type's capabilities */
+    public void func_78746_a(GameType type) {
+        field_78779_k = type;
+        if (Minecraft.func_71410_x().field_71439_g != null) type.func_77147_a(Minecraft.func_71410_x().field_71439_g.field_71075_bZ);
+    }
 }

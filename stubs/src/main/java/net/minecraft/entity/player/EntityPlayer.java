@@ -149,6 +149,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
         p0.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c);
         super.func_70014_b(p0);
     }
-    /** canPlayerEdit: every player may edit here (no adventure mode). */
-    public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumFacing facing, ItemStack stack) { return true; }
+    /** canPlayerEdit: a player whose game type allows no editing (adventure) may only place the stack on a block it names; a spectator never. */
+    public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumFacing facing, ItemStack stack) {
+        if (field_71075_bZ.field_75099_e) return true;
+        return !func_175149_v() && !stack.func_190926_b() && stack.func_179547_d(field_70170_p.func_180495_p(pos.func_177972_a(facing.func_176734_d())).func_177230_c());
+    }
 }

@@ -10,4 +10,6 @@ public class PlayerCapabilities {
     public boolean field_75101_c;
     /** isCreativeMode */
     public boolean field_75098_d;
+    /** allowEdit */
+    public boolean field_75099_e = true;
 }
