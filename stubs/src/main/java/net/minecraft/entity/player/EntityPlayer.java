@@ -56,7 +56,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public GameProfile func_146103_bH() { return gameProfile; }
     public String func_70005_c_() { return gameProfile.getName(); }
     public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
-    public boolean func_175148_a(EnumPlayerModelParts p0) { return true; }
+    /** isWearing: the model parts the client's options show (the one client here chooses them) */
+    public boolean func_175148_a(EnumPlayerModelParts p0) { return net.minecraft.client.Minecraft.func_71410_x().field_71474_y.func_178876_d().contains(p0); }
     public CooldownTracker func_184811_cZ() { return cooldownTracker; }
     public FoodStats func_71024_bL() { return field_71100_bB; }
     public boolean func_71043_e(boolean p0) { return (p0 || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a; }
