@@ -1,10 +1,12 @@
 // Stand-in for net.minecraft.crash.CrashReportCategory: only the members the mod uses (see README).
 package net.minecraft.crash;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
-
+/** A named section of a crash report. */
 public class CrashReportCategory {
-    public CrashReportCategory() { }
+    private final String name;
+
+    public CrashReportCategory(String p0) { this.name = p0; }
+
+    /** appendToStringBuilder */
+    public void func_85072_a(StringBuilder p0) { p0.append("-- ").append(name).append(" --\n"); }
 }

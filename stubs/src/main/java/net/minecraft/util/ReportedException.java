@@ -1,12 +1,16 @@
 // Stand-in for net.minecraft.util.ReportedException: only the members the mod uses (see README).
 package net.minecraft.util;
 
-import java.util.*;
-import java.io.*;
-import java.lang.annotation.*;
 import net.minecraft.crash.CrashReport;
 
+/** An error thrown with its crash report: the report's description and cause are the exception's. */
 public class ReportedException extends RuntimeException {
-    public ReportedException(CrashReport p0) { }
-    protected ReportedException() { }
+    private final CrashReport report;
+
+    public ReportedException(CrashReport p0) {
+        super(p0.func_71501_a(), p0.func_71505_b());
+        this.report = p0;
+    }
+
+    public CrashReport func_71575_a() { return report; } // getCrashReport
 }
