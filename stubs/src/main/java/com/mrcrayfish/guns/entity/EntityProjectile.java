@@ -68,7 +68,12 @@ public class EntityProjectile extends Entity implements IEntityAdditionalSpawnDa
             onHitEntity(hitEntity, hitAt.field_72450_a, hitAt.field_72448_b, hitAt.field_72449_c);
             func_70106_y();
         } else if (blockHit != null) {
-            onHitBlock(field_70170_p.func_180495_p(blockHit.func_178782_a()), blockHit.func_178782_a(), end.field_72450_a, end.field_72448_b, end.field_72449_c);
+            IBlockState state = field_70170_p.func_180495_p(blockHit.func_178782_a());
+            // A block that takes damage takes it before onHitBlock, which subclasses override.
+            if (state.func_177230_c() instanceof IDamageable) {
+                ((IDamageable) state.func_177230_c()).onBlockDamaged(field_70170_p, state, blockHit.func_178782_a(), (int) Math.ceil(projectile.damage));
+            }
+            onHitBlock(state, blockHit.func_178782_a(), end.field_72450_a, end.field_72448_b, end.field_72449_c);
             func_70106_y();
         }
         func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
@@ -80,11 +85,7 @@ public class EntityProjectile extends Entity implements IEntityAdditionalSpawnDa
         p0.func_70097_a(new DamageSource("bullet", this, shooter), projectile.damage);
     }
 
-    protected void onHitBlock(IBlockState p0, BlockPos p1, double p2, double p3, double p4) {
-        if (p0.func_177230_c() instanceof IDamageable) {
-            ((IDamageable) p0.func_177230_c()).onBlockDamaged(field_70170_p, p0, p1, (int) Math.ceil(projectile.damage));
-        }
-    }
+    protected void onHitBlock(IBlockState p0, BlockPos p1, double p2, double p3, double p4) { }
 
     protected void func_70037_a(NBTTagCompound p0) { }
     protected void func_70014_b(NBTTagCompound p0) { }
