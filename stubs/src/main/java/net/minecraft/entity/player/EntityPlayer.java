@@ -56,7 +56,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public GameProfile func_146103_bH() { return gameProfile; }
     public String func_70005_c_() { return gameProfile.getName(); }
     public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
-    public boolean func_175148_a(EnumPlayerModelParts p0) { return true; }
+    /** isWearing: the model parts the client's options show (the one client here chooses them) */
+    public boolean func_175148_a(EnumPlayerModelParts p0) { return net.minecraft.client.Minecraft.func_71410_x().field_71474_y.func_178876_d().contains(p0); }
     public CooldownTracker func_184811_cZ() { return cooldownTracker; }
     public FoodStats func_71024_bL() { return field_71100_bB; }
     public boolean func_71043_e(boolean p0) { return (p0 || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a; }
@@ -149,6 +150,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
         p0.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c);
         super.func_70014_b(p0);
     }
-    /** canPlayerEdit: every player may edit here (no adventure mode). */
-    public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumFacing facing, ItemStack stack) { return true; }
+    /** canPlayerEdit: a player whose game type allows no editing (adventure) may only place the stack on a block it names; a spectator never. */
+    public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumFacing facing, ItemStack stack) {
+        if (field_71075_bZ.field_75099_e) return true;
+        return !func_175149_v() && !stack.func_190926_b() && stack.func_179547_d(field_70170_p.func_180495_p(pos.func_177972_a(facing.func_176734_d())).func_177230_c());
+    }
 }
