@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.crash.CrashReport: only the members the mod uses (see README).
 package net.minecraft.crash;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,13 +27,4 @@ public class CrashReport {
 
     public String func_71501_a() { return description; } // getDescription
     public Throwable func_71505_b() { return cause; } // getCrashCause
-
-    /** getCompleteReport: the description, the cause's stack trace, then each category */
-    public String func_71502_e() {
-        StringWriter trace = new StringWriter();
-        cause.printStackTrace(new PrintWriter(trace));
-        StringBuilder report = new StringBuilder("Description: ").append(description).append("\n\n").append(trace);
-        for (CrashReportCategory category : categories) category.func_85072_a(report.append('\n'));
-        return report.toString();
-    }
 }

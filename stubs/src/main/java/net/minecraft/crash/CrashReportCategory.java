@@ -6,7 +6,4 @@ public class CrashReportCategory {
     private final String name;
 
     public CrashReportCategory(String p0) { this.name = p0; }
-
-    /** appendToStringBuilder */
-    public void func_85072_a(StringBuilder p0) { p0.append("-- ").append(name).append(" --\n"); }
 }

@@ -5,12 +5,7 @@ import net.minecraft.crash.CrashReport;
 
 /** An error thrown with its crash report: the report's description and cause are the exception's. */
 public class ReportedException extends RuntimeException {
-    private final CrashReport report;
-
     public ReportedException(CrashReport p0) {
         super(p0.func_71501_a(), p0.func_71505_b());
-        this.report = p0;
     }
-
-    public CrashReport func_71575_a() { return report; } // getCrashReport
 }
