@@ -51,7 +51,7 @@ public class BlockInfectedLeaves extends BlockBase {
 
         // Drips only while it rains at the block above and the block below has no solid top face,
         // at about 1 in 15 ticks.
-        if (worldIn.func_175727_C(pos.func_177984_a()) && !worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos, EnumFacing.UP))
+        if (worldIn.func_175727_C(pos.func_177984_a()) && !worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP))
         {
             if (rand.nextInt(15) == 1)
             {

@@ -48,8 +48,8 @@ public class AccessoryHandler {
 
         if (accessories != null) {
             // removeIf drops every copy of the id, unlike List.remove(Object), which would drop
-            // only the first one.
-            accessories.removeIf(integer -> integer == accessoryId);
+            // only the first one. As in setUserAccessories, onRemove undoes what onAdd did.
+            if (accessories.removeIf(integer -> integer == accessoryId)) accessory.onRemove(id);
         }
 
         // Returns null when the player is offline, and then only the stored list changes.

@@ -13,8 +13,8 @@ import com.jalraro.cubga.network.message.MessageLoadEmotes;
 import com.jalraro.cubga.network.message.MessagePlayerAccessoryList;
 import com.jalraro.cubga.network.message.MessageSyncGunItems;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -39,9 +39,10 @@ public class CommonEvents {
 
     /**
      * Keyed by player; holds the value of func_184825_o(0.5F) captured at that player's last
-     * attack, not a live reading. Players who have never attacked read as 0.
+     * attack, not a live reading. Players who have never attacked read as 0. Weak keys let player
+     * objects that have left (logout, respawn, dimension change) be collected.
      */
-    private static Map<EntityPlayer, Float> playerAttackCooldownMap = new HashMap<>();
+    private static Map<EntityPlayer, Float> playerAttackCooldownMap = new WeakHashMap<>();
     /**
      * Set by every attack and cleared by the next player knockback, so only a knockback that
      * follows an attack event is altered. The flag is shared by all players.

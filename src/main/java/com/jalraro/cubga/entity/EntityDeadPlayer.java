@@ -72,11 +72,16 @@ public class EntityDeadPlayer extends EntityLivingBase implements IEntityAdditio
         this.field_70177_z = player.field_70177_z;
         this.field_70126_B = player.field_70126_B;
         // Fall direction is kept relative to the player's yaw and brought into (-180, 180]; for
-        // example, a fall of 350 against a yaw of 10 gives 340, which becomes -20.
-        this.fallRotation = Math.abs(fallRotation - player.field_70177_z);
+        // example, a fall of 350 against a yaw of 10 gives 340, which becomes -20, and a fall of 0
+        // against a yaw of 10 gives -10.
+        this.fallRotation = fallRotation - player.field_70177_z;
         if (this.fallRotation > 180F)
         {
             this.fallRotation -= 360F;
+        }
+        else if (this.fallRotation <= -180F)
+        {
+            this.fallRotation += 360F;
         }
     }
 
@@ -137,6 +142,7 @@ public class EntityDeadPlayer extends EntityLivingBase implements IEntityAdditio
         this.playerName = compound.func_74779_i("PlayerName");
         this.playerId = compound.func_186857_a("PlayerUUID");
         this.animationTimer = compound.func_74762_e("AnimationTimer");
+        this.fallRotation = compound.func_74760_g("FallRotation");
     }
 
     public void func_70014_b(NBTTagCompound compound)
@@ -147,6 +153,7 @@ public class EntityDeadPlayer extends EntityLivingBase implements IEntityAdditio
         compound.func_74778_a("PlayerName", this.playerName);
         compound.func_186854_a("PlayerUUID", this.playerId);
         compound.func_74768_a("AnimationTimer", this.animationTimer);
+        compound.func_74776_a("FallRotation", this.fallRotation);
     }
 
     /**

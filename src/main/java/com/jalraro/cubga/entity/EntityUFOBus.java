@@ -101,10 +101,10 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
   public void func_184232_k(Entity passenger) {
     if (this.func_184196_w(passenger) && playerSeat.containsKey(passenger.func_110124_au())) {
       int index = playerSeat.get(passenger.func_110124_au());
-      // Seats are laid out on rings whose radius grows with the seat index
-      int radius = index < 20 ? 3 : index < 30 ? 4 : 5;
-      // Ring circumference rounded down, e.g. radius 3 gives 18 segments. Indexes past one ring's
-      // count wrap around, so seat 18 lands at angle 0 like seat 0.
+      // Seats are laid out on rings whose radius grows with the seat index; the first ring holds
+      // as many seats as it has segments
+      int radius = index < 18 ? 3 : index < 30 ? 4 : 5;
+      // Ring circumference rounded down, e.g. radius 3 gives 18 segments.
       int segments = (int) (2 * Math.PI * radius);
 
       double theta = Math.PI * 2.0F * (float) index / (float) segments;

@@ -96,7 +96,7 @@ public class ModBlocks {
 			super.func_180655_c(state, world, pos, rand);
 			// Particles appear only when the block above has no solid upward face, and then on one
 			// call in two; TOWN_AURA is halved again, so roughly one call in four shows it.
-			if (!world.func_180495_p(pos.func_177984_a()).isSideSolid(world, pos, EnumFacing.UP) && rand.nextBoolean()) {
+			if (!world.func_180495_p(pos.func_177984_a()).isSideSolid(world, pos.func_177984_a(), EnumFacing.UP) && rand.nextBoolean()) {
 				if (rand.nextBoolean())
 					world.func_175688_a(EnumParticleTypes.TOWN_AURA, pos.func_177958_n() + rand.nextFloat(), pos.func_177956_o() + 1.1F, pos.func_177952_p() + rand.nextFloat(), 0.0D, 0.0D, 0.0D);
 				world.func_175688_a(EnumParticleTypes.PORTAL, pos.func_177958_n() + rand.nextFloat(), pos.func_177956_o() + 1.1F, pos.func_177952_p() + rand.nextFloat(), 0.0D, 0.0D, 0.0D);

@@ -119,9 +119,11 @@ public class NotificationProperties implements INBTSerializable<NBTTagCompound> 
     public NBTTagCompound serializeNBT() {
         NBTTagCompound nbt = new NBTTagCompound();
         // Types are stored by ordinal, so reordering either enum changes the meaning of stored and
-        // sent data. A null type throws here.
+        // sent data. A null frame type, which every constructor allows, is left out.
         nbt.func_74768_a("iconType", this.iconType.ordinal());
-        nbt.func_74768_a("frameType", this.frameType.ordinal());
+        if(this.frameType != null) {
+            nbt.func_74768_a("frameType", this.frameType.ordinal());
+        }
         if(this.title != null) {
             nbt.func_74778_a("title", ITextComponent.Serializer.func_150696_a(this.title));
         }
@@ -150,9 +152,10 @@ public class NotificationProperties implements INBTSerializable<NBTTagCompound> 
 
     @Override
     public void deserializeNBT(NBTTagCompound nbt) {
-        // A missing tag reads as 0, giving NONE and TRANSPARENT. An out-of-range ordinal throws.
+        // A missing icon type reads as 0, giving NONE, and a missing frame type gives the null it was
+        // written from. An out-of-range ordinal throws.
         this.iconType = NotificationIconType.values()[nbt.func_74762_e("iconType")];
-        this.frameType = NotificationFrameType.values()[nbt.func_74762_e("frameType")];
+        this.frameType = nbt.func_150297_b("frameType", 3) ? NotificationFrameType.values()[nbt.func_74762_e("frameType")] : null;
         if(nbt.func_150297_b("title", 8)) {
             try {
                 this.title = ITextComponent.Serializer.func_150699_a(nbt.func_74779_i("title"));

@@ -81,8 +81,7 @@ public class TileEntityGateway extends TileEntity implements ITickable {
         super.func_145839_a(nbt);
         // Missing "scale" reads as 0, which disables pulling through a zero-sized box.
         scale = nbt.func_74760_g("scale");
-        // Pull is raised to at least 1.0 on load, so stored values below 1 are not kept.
-        pull = Math.max(nbt.func_74769_h("pull"), 1.0);
+        pull = nbt.func_74769_h("pull");
     }
 
     @Override

@@ -85,8 +85,9 @@ public class TileEntityMap extends TileEntity implements IValueContainer {
     @SideOnly(Side.CLIENT)
     @Override
     public double func_145833_n() {
-        // Render distance is widened so the map stays drawn from far away.
-        return 256D;
+        // Render distance is widened to 256 blocks (the value is squared) so the map stays drawn
+        // from far away.
+        return 256D * 256D;
     }
 
     @Override

@@ -39,11 +39,11 @@ public class Lib {
         try {
             Minecraft mc = Minecraft.func_71410_x();
             IResource resource = mc.func_110442_L().func_110536_a(location);
-            InputStream stream = resource.func_110527_b();
-
-            // The stream is closed only on success. If reading throws, it is left open.
-            NBTTagCompound nbt = CompressedStreamTools.func_74796_a(stream);
-            stream.close();
+            NBTTagCompound nbt;
+            // The stream is closed whether reading succeeds or throws.
+            try (InputStream stream = resource.func_110527_b()) {
+                nbt = CompressedStreamTools.func_74796_a(stream);
+            }
             // Templates stored without a DataVersion are given 500, so the data fixers upgrade
             // them from that version.
             if (!nbt.func_150297_b("DataVersion", Constants.NBT.TAG_ANY_NUMERIC)) {

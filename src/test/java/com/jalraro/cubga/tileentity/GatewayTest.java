@@ -70,7 +70,7 @@ class GatewayTest
     }
 
     @Test
-    void theGatewaySavesScaleAndPullAndLoadsPullAsAtLeastOne()
+    void theGatewayKeepsScaleAndPullThroughSaveAndLoad()
     {
         TileEntityGateway gateway = new TileEntityGateway();
         gateway.func_174878_a(new BlockPos(7110, 64, 0));
@@ -81,12 +81,12 @@ class GatewayTest
         saved.func_74776_a("scale", 2F);
         TileEntityGateway loaded = (TileEntityGateway) TileEntity.func_190200_a(server, saved);
         assertEquals(2F, loaded.getScale());
-        // The pull is seen in the push it gives: two blocks away, pull 1 adds a quarter block a tick.
+        // The pull is seen in the push it gives: two blocks away, pull 0.1 adds a fortieth of a block a tick.
         Victim pig = new Victim(server, 7112);
         try
         {
             loaded.func_73660_a();
-            assertEquals(-0.25, pig.field_70159_w, 1E-6);
+            assertEquals(-0.025, pig.field_70159_w, 1E-6);
         }
         finally
         {

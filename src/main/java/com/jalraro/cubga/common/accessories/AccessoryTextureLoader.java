@@ -6,6 +6,7 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -51,8 +52,8 @@ public class AccessoryTextureLoader {
     }
 
     private static InputStream load(String url) {
-        try {
-            return IOUtils.toBufferedInputStream(new URL(url).openStream());
+        try (InputStream stream = new URL(url).openStream()) {
+            return IOUtils.toBufferedInputStream(stream);
         } catch (Exception e) {
             CUBG.logger().error("Could not retrieve accessory data from '" + url + "'. Using missing texture.", e);
         }
@@ -62,10 +63,10 @@ public class AccessoryTextureLoader {
 
     /**
      * Called once per finished download to hand the result to every waiter and end the in-flight
-     * entry.
+     * entry. After a clear() there are no waiters left.
      */
     private static void setLocation(String url, ResourceLocation location) {
-        for (TexturedAccessory texturedAccessory : REQUESTED_IMAGES.get(url)) {
+        for (TexturedAccessory texturedAccessory : REQUESTED_IMAGES.getOrDefault(url, Collections.emptySet())) {
             texturedAccessory.setTexture(location);
         }
         REQUESTED_IMAGES.remove(url);

@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -41,28 +42,31 @@ public class MessageUpdate implements IMessage, IMessageHandler<MessageUpdate, I
 
     @Override
     public IMessage onMessage(MessageUpdate message, MessageContext ctx) {
-        Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
+        // Deferred onto the client thread, which owns the world, the entity data and the sounds.
+        FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> {
+            Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
 
-        if (entity instanceof EntityPlayer) {
-            NBTTagCompound entityData = entity.getEntityData();
+            if (entity instanceof EntityPlayer) {
+                NBTTagCompound entityData = entity.getEntityData();
 
-            entity.func_184212_Q().func_187227_b(CommonEvents.DANCING, message.dancing);
+                entity.func_184212_Q().func_187227_b(CommonEvents.DANCING, message.dancing);
 
-            if (message.dancing) {
-                Emote emote = EmoteHelper.getEmoteFromPlayer((EntityPlayer) entity);
+                if (message.dancing) {
+                    Emote emote = EmoteHelper.getEmoteFromPlayer((EntityPlayer) entity);
 
-                if (emote.getSound() != null) {
-                    CUBG.proxy.playEmoteSound(emote, (EntityPlayer) entity);
+                    if (emote.getSound() != null) {
+                        CUBG.proxy.playEmoteSound(emote, (EntityPlayer) entity);
+                    }
+
+                    NBTTagCompound tag = new NBTTagCompound();
+                    tag.func_74768_a("remainingTime", emote.getFrames((EntityPlayer) entity)[0].getDuration());
+
+                    entityData.func_74782_a("emote", tag);
+                } else {
+                    entityData.func_82580_o("emote");
                 }
-
-                NBTTagCompound tag = new NBTTagCompound();
-                tag.func_74768_a("remainingTime", emote.getFrames((EntityPlayer) entity)[0].getDuration());
-
-                entityData.func_74782_a("emote", tag);
-            } else {
-                entityData.func_82580_o("emote");
             }
-        }
+        });
 
         return null;
     }

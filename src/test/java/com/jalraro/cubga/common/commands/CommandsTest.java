@@ -16,6 +16,7 @@ import com.jalraro.cubga.network.message.MessageSendServerNotification;
 import com.jalraro.cubga.network.message.MessageSyncGunItems;
 import com.jalraro.cubga.notification.ClientNotification;
 import com.jalraro.cubga.notification.NotificationProperties;
+import com.jalraro.cubga.notification.ServerNotification;
 import com.mojang.authlib.GameProfile;
 
 import java.io.File;
@@ -144,6 +145,10 @@ class CommandsTest
         game.run("/notify Player {icon:{type:\"attack_player\",attacker:\"Player\",victim:\"@p\"}}");
         NotificationProperties attack = ((ClientNotification) toasts.get(before + 2)).getProperties();
         assertEquals(Arrays.asList(game.player.func_110124_au(), game.player.func_110124_au()), Arrays.asList(attack.getAttacker(), attack.getVictim()));
+
+        // The game server may build one without a frame type, as every constructor allows.
+        new ServerNotification(new NotificationProperties(NotificationProperties.NotificationIconType.WARNING, -1, null, -1, null, null)).pushTo(game.player);
+        assertNull(((ClientNotification) toasts.get(before + 3)).getProperties().getFrameType());
     }
 
     @Test
