@@ -58,6 +58,12 @@ public class AccessoryPrinter
 		}
 
 		File outputFolder = new File(Minecraft.func_71410_x().field_71412_D, "cubga-accessory-renders");
+		if (!outputFolder.exists() && !outputFolder.mkdirs())
+		{
+			CUBG.logger().error("Could not create directory '" + outputFolder.getAbsolutePath() + "'");
+			return;
+		}
+
 		ExecutorService savePool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors(), task -> new Thread(task, "accessory-printer"));
 
 		GL11.glEnable(GL13.GL_MULTISAMPLE);
@@ -100,12 +106,6 @@ public class AccessoryPrinter
 		if (OpenGlHelper.func_153167_i(OpenGlHelper.field_153198_e) != OpenGlHelper.field_153202_i)
 		{
 			CUBG.logger().error("Could not create frame buffer.");
-			return;
-		}
-
-		if (!outputFolder.exists() && !outputFolder.mkdirs())
-		{
-			CUBG.logger().error("Could not create directory '" + outputFolder.getAbsolutePath() + "'");
 			return;
 		}
 

@@ -31,7 +31,11 @@ public class CustomWindow {
     }
 
     private static ByteBuffer readImage(InputStream input) throws IOException {
-        BufferedImage image = ImageIO.read(input);
+        BufferedImage image;
+        // ImageIO leaves the stream open, so it is closed here.
+        try (InputStream stream = input) {
+            image = ImageIO.read(stream);
+        }
         int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
         ByteBuffer buffer = ByteBuffer.allocate(4 * pixels.length);
 

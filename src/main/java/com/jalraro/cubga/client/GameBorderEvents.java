@@ -127,6 +127,10 @@ public class GameBorderEvents {
 
         }
 
+        // With no border fog the fog set up before this event (water, lava, blindness) is kept.
+        if (alpha <= 0.0F)
+            return;
+
         GlStateManager.func_187430_a(GlStateManager.FogMode.LINEAR);
         // Render distance in chunks times 16 blocks, doubled; 8 chunks gives 256.
         float distancePlane = mc.field_71474_y.field_151451_c * 16.0F * 2.0f;
@@ -168,9 +172,9 @@ public class GameBorderEvents {
         double playerZ = entityIn.field_70136_U + (entityIn.field_70161_v - entityIn.field_70136_U) * (double) partialTicks;
 
         GlStateManager.func_179147_l();
-        // Blend multiplies the wall colour with what is behind it, in the same way as the vanilla
-        // world border.
-        GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.DST_COLOR, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
+        // Blend adds the wall colour to what is behind it, in the same way as the vanilla world
+        // border.
+        GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
         mc.field_71446_o.func_110577_a(GuiMap.FORCEFIELD_TEXTURE);
         GlStateManager.func_179132_a(false);
         GlStateManager.func_179094_E();

@@ -37,11 +37,11 @@ public class GunLoader {
         }
 
         try {
-            final FileReader reader = new FileReader(file);
-            final JsonArray json = new JsonParser().parse(reader).getAsJsonArray();
-            // The reader is closed only when parsing succeeds; a parse failure jumps to the outer
-            // catch first.
-            reader.close();
+            final JsonArray json;
+            // The reader is closed whether parsing succeeds or fails.
+            try (FileReader reader = new FileReader(file)) {
+                json = new JsonParser().parse(reader).getAsJsonArray();
+            }
 
             final List<ItemStack> stacks = new ArrayList<>();
             // Atomic so the count can be changed inside the lambda.

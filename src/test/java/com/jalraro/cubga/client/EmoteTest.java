@@ -7,6 +7,7 @@ import com.jalraro.cubga.client.audio.KeyFrameSound;
 import com.jalraro.cubga.client.emote.Emote;
 import com.jalraro.cubga.client.emote.EmoteHandler;
 import com.jalraro.cubga.client.emote.EmoteKeyFrame;
+import com.jalraro.cubga.client.emote.JsonEmote;
 import com.jalraro.cubga.client.gui.GuiEmoteMenu;
 import com.jalraro.cubga.common.CommonEvents;
 import com.jalraro.cubga.common.EmoteDataHandler;
@@ -14,6 +15,7 @@ import com.jalraro.cubga.entity.EntityUFOBus;
 import com.jalraro.cubga.init.ModSounds;
 import com.jalraro.cubga.network.PacketHandler;
 import com.jalraro.cubga.network.message.*;
+import com.google.gson.Gson;
 import com.mojang.authlib.GameProfile;
 import com.mrcrayfish.obfuscate.client.event.ModelPlayerEvent;
 import com.mrcrayfish.obfuscate.client.event.RenderItemEvent;
@@ -36,6 +38,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumHandSide;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
@@ -119,10 +122,11 @@ public class EmoteTest {
         EntityOtherPlayerMP dancer = dancer("cubga:floss");
         try {
             PacketHandler.INSTANCE.sendToAll(new MessageUpdate(dancer.func_145782_y(), true));
+            assertFalse(dancer.func_184212_Q().func_187225_a(CommonEvents.DANCING)); // handled on the client thread, at its next tick
+            game.tick();
             assertTrue(dancer.func_184212_Q().func_187225_a(CommonEvents.DANCING));
             assertTrue(sounds.stream().anyMatch(s -> s instanceof EmoteSound));
             EmoteKeyFrame[] frames = EmoteHandler.getEmote("cubga:floss").getFrames(dancer);
-            game.tick();
             KeyFrameTracker tracker = EmoteEvents.keyFrameTrackerMap.get(dancer.func_110124_au());
             assertSame(frames[0], tracker.getCurrentKeyFrame());
             // A quarter into the first frame the right arm is posed a quarter of the way from 20 to -20 degrees.
@@ -143,6 +147,22 @@ public class EmoteTest {
         } finally {
             mc.field_71441_e.func_72900_e(dancer);
         }
+    }
+
+    @Test
+    void leftHandedFramesMirroredFromTheJsonKeepTheirLoopAndSound() {
+        JsonEmote emote = new Gson().fromJson("{registryName:'test:sway',name:'Sway',category:'dance',type:'free',generateLeftHanded:true,"
+                + "keyFrames:[{duration:2,rightArmFrame:{rotZ:20}},{duration:2,nextFrame:0,sound:'cubga:emote.funky_floss'},{duration:2}]}", JsonEmote.class);
+        EntityOtherPlayerMP leftHanded = new EntityOtherPlayerMP(mc.field_71441_e, new GameProfile(UUID.randomUUID(), "Lefty")) {
+            @Override
+            public EnumHandSide func_184591_cq() {
+                return EnumHandSide.LEFT;
+            }
+        };
+        EmoteKeyFrame[] frames = emote.getFrames(leftHanded);
+        assertEquals(-20F, frames[0].getLeftArmFrame().getRotZ());
+        assertEquals(0, frames[1].getNextFrame());
+        assertEquals("cubga:emote.funky_floss", frames[1].getSound());
     }
 
     @Test

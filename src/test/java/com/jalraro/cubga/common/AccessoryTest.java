@@ -6,6 +6,8 @@ import com.jalraro.cubga.client.KeyBinds;
 import com.jalraro.cubga.client.gui.GuiAccessoryCategoryButton;
 import com.jalraro.cubga.client.gui.GuiAccessoryCategoryMenu;
 import com.jalraro.cubga.client.gui.GuiAccessoryList;
+import com.jalraro.cubga.client.models.ModelRiotBoots;
+import com.jalraro.cubga.client.models.ModelRiotPants;
 import com.jalraro.cubga.client.render.accessory.AccessoryRenderRegistry;
 import com.jalraro.cubga.client.render.entity.LayerPlayerAccessory;
 import com.jalraro.cubga.common.accessories.Accessory;
@@ -15,6 +17,7 @@ import com.jalraro.cubga.network.PacketHandler;
 import com.jalraro.cubga.network.message.MessageAccessory;
 import com.jalraro.cubga.network.message.MessageGivePlayerAccessory;
 import com.jalraro.cubga.tileentity.TileEntityAccessoryPad;
+import com.mojang.authlib.GameProfile;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import java.io.ByteArrayOutputStream;
@@ -29,8 +32,10 @@ import java.util.List;
 import java.util.UUID;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.model.ModelPlayer;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -155,9 +160,37 @@ public class AccessoryTest {
                 worn.remove(item.getCategory());
             }
         }
-        // The cape's renderer turns the player's own cape off while it is worn.
-        assertFalse(mc.field_71474_y.func_178876_d().contains(EnumPlayerModelParts.CAPE));
         mc.field_71474_y.func_178878_a(EnumPlayerModelParts.CAPE, true);
+    }
+
+    @Test
+    void aCapeOnTheLocalPlayersBackHidesTheirOwnCapeUntilTheCapeIsTakenAway() {
+        AccessoryHandler.setAccessoryList(table());
+        int cape = 1000 + AccessoryItem.CAPE.getId();
+        AccessoryHandler.setUserAccessories(id, Arrays.asList(cape));
+        LayerPlayerAccessory layer = (LayerPlayerAccessory) mc.func_175598_ae().getSkinMap().get("default").field_177097_h.stream().filter(added -> (Object) added instanceof LayerPlayerAccessory).map(Object.class::cast).findFirst().get();
+        EntityOtherPlayerMP other = new EntityOtherPlayerMP(mc.field_71441_e, new GameProfile(UUID.randomUUID(), "Other"));
+        other.func_184212_Q().func_187225_a(CommonEvents.ACCESSORIES).set(AccessoryCategory.BACK, cape);
+        layer.func_177141_a(other, 0, 0, 0, 0, 0, 0, 0.0625F);
+        assertTrue(mc.field_71474_y.func_178876_d().contains(EnumPlayerModelParts.CAPE)); // another player's cape
+        mc.field_71439_g.func_184212_Q().func_187225_a(CommonEvents.ACCESSORIES).set(AccessoryCategory.BACK, cape);
+        layer.func_177141_a(mc.field_71439_g, 0, 0, 0, 0, 0, 0, 0.0625F);
+        assertFalse(mc.field_71474_y.func_178876_d().contains(EnumPlayerModelParts.CAPE));
+        AccessoryHandler.setUserAccessories(id, null);
+        assertTrue(mc.field_71474_y.func_178876_d().contains(EnumPlayerModelParts.CAPE));
+    }
+
+    @Test
+    void legAccessoriesFollowTheLegOnTheirOwnSide() {
+        ModelPlayer player = new ModelPlayer(0, false);
+        player.field_178721_j.field_78795_f = 0.5F; // right leg forward
+        player.field_178722_k.field_78795_f = -0.5F;
+        ModelRiotPants pants = new ModelRiotPants();
+        pants.setupAngles(player);
+        assertEquals(Arrays.asList(0.5F, -0.5F), Arrays.asList(pants.rightLeg.field_78795_f, pants.leftLeg.field_78795_f));
+        ModelRiotBoots boots = new ModelRiotBoots(); // shapes 1 and 3 on the right (x = -2), 2 and 4 on the left
+        boots.setupAngles(player);
+        assertEquals(Arrays.asList(0.5F, -0.5F, 0.5F, -0.5F), Arrays.asList(boots.shape1.field_78795_f, boots.shape2.field_78795_f, boots.shape3.field_78795_f, boots.shape4.field_78795_f));
     }
 
     @Test

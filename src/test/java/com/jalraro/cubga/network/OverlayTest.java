@@ -62,7 +62,7 @@ class OverlayTest
         assertEquals(100, ticksShown(new MessageCountdown(40), CountdownOverlay.class));
         assertEquals(3, played.subList(sounds, played.size()).stream().filter(s -> s.func_147650_b().equals(ModSounds.COUNTDOWN.func_187503_a())).count());
         assertEquals(30, ticksShown(new MessageSponsor(30), SponsorOverlay.class));
-        // The winner's time counts once the client knows the player, here from the first tick.
+        // The winner's time counts from the first tick.
         assertEquals(20, ticksShown(new MessageWinner(game.player.func_110124_au(), 20), WinnerOverlay.class));
     }
 

@@ -28,6 +28,8 @@ import javax.annotation.Nullable;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.apache.commons.io.IOUtils;
+
 public class EmoteHandler {
 
 	private static final BiMap<String, Integer> NAME_TO_ID = HashBiMap.create();
@@ -136,7 +138,13 @@ public class EmoteHandler {
 		final JsonParser parser = new JsonParser();
 		// Throws if the resource is missing, since the stream would be null.
 		final Reader reader = new InputStreamReader(EmoteHelper.class.getResourceAsStream("/assets/cubga/emotes.json"));
-		final JsonArray elements = parser.parse(reader).getAsJsonArray();
+		final JsonArray elements;
+		// The reader is closed whether parsing succeeds or throws.
+		try {
+			elements = parser.parse(reader).getAsJsonArray();
+		} finally {
+			IOUtils.closeQuietly(reader);
+		}
 
 		for (JsonElement element : elements) {
 			try {

@@ -183,8 +183,7 @@ public class JsonEmote implements Emote {
 
         /**
          * Mirrors frames across the X axis: X offsets and Y and Z rotations are negated, and left
-         * and right limbs swap. Duration is kept; other frame settings such as the next frame
-         * index are not copied.
+         * and right limbs swap. Duration, the next frame index and the sound are kept.
          */
         private EmoteKeyFrame[] flipEmoteKeyFrame(EmoteKeyFrame[] frames) {
 
@@ -194,6 +193,8 @@ public class JsonEmote implements Emote {
 
                 EmoteKeyFrame originalKeyFrame = frames[i];
                 EmoteKeyFrame flippedKeyFrame = new EmoteKeyFrame(originalKeyFrame.getDuration());
+                flippedKeyFrame.setNextFrame(originalKeyFrame.getNextFrame());
+                flippedKeyFrame.setSound(originalKeyFrame.getSound());
 
                 flippedKeyFrame.setXOffset(-originalKeyFrame.getXOffset());
                 flippedKeyFrame.setYOffset(originalKeyFrame.getYOffset());

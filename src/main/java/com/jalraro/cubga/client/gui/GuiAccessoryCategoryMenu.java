@@ -137,7 +137,7 @@ public class GuiAccessoryCategoryMenu extends GuiScreen {
         // Rotate, light, rotate back: the lights end up at a 135 degree angle while the model
         // faces forward.
         GlStateManager.func_179114_b(135.0F, 0.0F, 1.0F, 0.0F);
-        RenderHelper.func_74518_a();
+        RenderHelper.func_74519_b();
         GlStateManager.func_179114_b(-135.0F, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179114_b(10F, 1.0F, 0.0F, 0.0F);
         // Sways the model about Y by up to 30 degrees each way; a full period is 60π ticks, about

@@ -191,9 +191,9 @@ public class GuiAccessoryList extends GuiScreen
             lastScroll = scroll;
         }
 
-        // Scroll moves between ticks, so it is blended with partialTicks. When height is 0 this is
-        // a division by zero.
-        double scrollPercent = (lastScroll + (scroll - lastScroll) * partialTicks) / height;
+        // Scroll moves between ticks, so it is blended with partialTicks. With nothing to scroll
+        // (height 0) the thumb stays at the top.
+        double scrollPercent = height == 0 ? 0 : (lastScroll + (scroll - lastScroll) * partialTicks) / height;
 
         // The scroll thumb uses a different texture frame once there are nine or more entries,
         // that is, three full rows.
@@ -433,7 +433,7 @@ public class GuiAccessoryList extends GuiScreen
             int accessorySize = (int) Math.ceil((this.accessoryList.size() / 3D) + (this.playerAccessories.size() / 3D));
             int height = Math.max(0, accessorySize * ITEM_SIZE + ((accessorySize - 2) * 3 - (HEIGHT - 33) + 5));
             // Scroll is 0 or less, so the thumb's offset is negated to move it down the track.
-            double scrollPercent = scroll / height;
+            double scrollPercent = height == 0 ? 0 : scroll / height;
             int scrollBarHeight = 15;
             int scrollHeight = HEIGHT - 34;
 
@@ -489,7 +489,7 @@ public class GuiAccessoryList extends GuiScreen
 
             // Item lighting is switched on while rotated by 135 degrees, then the rotation is
             // undone, so the light direction stays fixed while the model spins.
-            RenderHelper.func_74518_a();
+            RenderHelper.func_74519_b();
             GlStateManager.func_179114_b(-135F, 0F, 1F, 0F);
             GlStateManager.func_179114_b(10F, 1F, 0F, 0F);
             // The turn angle comes from the tick timer plus partialTicks, so the model spins at an

@@ -24,7 +24,6 @@ public class ModelChip extends ModelBiped {
         this.chipLight = new ModelRenderer(this, 0, 2);
         this.chipLight.func_78793_a(-4.25F, -6.85F, -2.87F);
         this.chipLight.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);
-        this.chipBase.func_78792_a(this.chipLight);
         // Adding to the head means the chip follows the head whenever the head renders.
         this.field_78116_c.func_78792_a(this.chipBase);
     }
@@ -49,7 +48,7 @@ public class ModelChip extends ModelBiped {
         GlStateManager.func_179109_b(this.chipLight.field_82906_o, this.chipLight.field_82908_p, this.chipLight.field_82907_q);
         GlStateManager.func_179109_b(this.chipLight.field_78800_c * scale, this.chipLight.field_78797_d * scale, this.chipLight.field_78798_e * scale);
         // The light is scaled to 0.75 in y and z, smaller than the base, so it sits inside the
-        // base face; the base also renders it once as a child.
+        // base face.
         GlStateManager.func_179139_a(0.2D, 0.75D, 0.75D);
         GlStateManager.func_179109_b(-this.chipLight.field_82906_o, -this.chipLight.field_82908_p, -this.chipLight.field_82907_q);
         GlStateManager.func_179109_b(-this.chipLight.field_78800_c * scale, -this.chipLight.field_78797_d * scale, -this.chipLight.field_78798_e * scale);

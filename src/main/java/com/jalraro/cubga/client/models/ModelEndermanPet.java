@@ -38,7 +38,6 @@ public class ModelEndermanPet extends ModelAccessory {
 
 		head = new ModelRenderer(this, 0, 0);
 		head.func_78793_a(0, 0, 0);
-		// The head is a direct child of neither dummy nor body, so it is never drawn by render.
 		head.func_78790_a(-3.5f, -17, -3, 6, 6, 6, 0);
 		setRotateAngle(head, 0.21816616f, -0.34906584f, 0);
 
@@ -57,11 +56,12 @@ public class ModelEndermanPet extends ModelAccessory {
 		block.func_78790_a(-2.5f, 8, -1, 4, 4, 4, 0);
 		setRotateAngle(block, 0, 0, -0.21816616f);
 
-		// Arms hang off the body and legs off the dummy, so rendering dummy draws everything
-		// attached to it.
+		// Arms hang off the body, and the head, body and legs off the dummy, so rendering dummy
+		// draws everything attached to it.
 		this.body.func_78792_a(this.leftArm);
 		this.body.func_78792_a(this.rightArm);
 		this.rightArm.func_78792_a(this.block);
+		this.dummy.func_78792_a(this.head);
 		this.dummy.func_78792_a(this.body);
 		this.dummy.func_78792_a(this.rightLeg);
 		this.dummy.func_78792_a(this.leftLeg);

@@ -53,10 +53,10 @@ public class ModelRiotBoots extends ModelAccessory  {
     public void setupAngles(ModelPlayer model) {
         // Each shape must copy the leg whose pivot x matches its own; swapping the sides would put
         // the shapes on the wrong leg.
-        AccessoryRenderRegistry.copyModel(model.field_178722_k, shape1);
-        AccessoryRenderRegistry.copyModel(model.field_178721_j, shape2);
+        AccessoryRenderRegistry.copyModel(model.field_178721_j, shape1);
+        AccessoryRenderRegistry.copyModel(model.field_178722_k, shape2);
 
-        AccessoryRenderRegistry.copyModel(model.field_178722_k, shape3);
-        AccessoryRenderRegistry.copyModel(model.field_178721_j, shape4);
+        AccessoryRenderRegistry.copyModel(model.field_178721_j, shape3);
+        AccessoryRenderRegistry.copyModel(model.field_178722_k, shape4);
     }
 }

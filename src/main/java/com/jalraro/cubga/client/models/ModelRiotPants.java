@@ -49,7 +49,7 @@ public class ModelRiotPants extends ModelAccessory {
     public void setupAngles(ModelPlayer model) {
         // Base follows the body, and each leg follows the player leg on its own side.
         AccessoryRenderRegistry.copyModel(model.field_78115_e, this.base);
-        AccessoryRenderRegistry.copyModel(model.field_178722_k, this.rightLeg);
-        AccessoryRenderRegistry.copyModel(model.field_178721_j, this.leftLeg);
+        AccessoryRenderRegistry.copyModel(model.field_178721_j, this.rightLeg);
+        AccessoryRenderRegistry.copyModel(model.field_178722_k, this.leftLeg);
     }
 }

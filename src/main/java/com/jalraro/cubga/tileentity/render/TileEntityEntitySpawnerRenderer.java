@@ -65,11 +65,13 @@ public class TileEntityEntitySpawnerRenderer extends TileEntitySpecialRenderer<T
             GlStateManager.func_187417_n();
             GlStateManager.func_179119_h();
             GlStateManager.func_179141_d();
-            // The inner push and pop wrap the blend state changes; depth testing is turned back on
-            // afterwards.
+            GlStateManager.func_179084_k();
+            // The push and pop keep nothing but the matrix, so blending is turned off above; depth
+            // testing and the lightmap are turned back on afterwards.
             GlStateManager.func_179121_F();
 
             GlStateManager.func_179126_j();
+            this.func_190053_a(false);
         }
 
         GlStateManager.func_179094_E();

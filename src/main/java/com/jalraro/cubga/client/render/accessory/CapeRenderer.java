@@ -28,13 +28,27 @@ public class CapeRenderer implements AccessoryRender<TexturedAccessory> {
 	private static Field playerInfo = ReflectionHelper.findField(AbstractClientPlayer.class, "playerInfo", "field_175157_a");
 	private static Field playerTextures = ReflectionHelper.findField(NetworkPlayerInfo.class, "playerTextures", "field_187107_a");
 
+	/**
+	 * The accessory that turned the local player's cape option off, or null.
+	 */
+	private TexturedAccessory hidingCape;
+
 	@Override
 	public void render(TexturedAccessory accessory, EntityLivingBase player, ModelPlayer model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-		// Hide the vanilla cape while this accessory is worn on the back
-		if (AccessoryHandler.getAccessories().get(player.func_184212_Q().func_187225_a(CommonEvents.ACCESSORIES).get(AccessoryCategory.BACK)) == accessory && Minecraft.func_71410_x().field_71474_y.func_178876_d().contains(EnumPlayerModelParts.CAPE)) {
-			// This changes the option stored in field_71474_y itself, not just the current frame.
-			// Nothing in this class turns it back on.
+		// Hide the local player's vanilla cape while this accessory is worn on their back
+		if (player == Minecraft.func_71410_x().field_71439_g && AccessoryHandler.getAccessories().get(player.func_184212_Q().func_187225_a(CommonEvents.ACCESSORIES).get(AccessoryCategory.BACK)) == accessory && Minecraft.func_71410_x().field_71474_y.func_178876_d().contains(EnumPlayerModelParts.CAPE)) {
+			// This changes the option stored in field_71474_y itself, not just the current frame;
+			// dispose turns it back on when the accessory is removed.
 			Minecraft.func_71410_x().field_71474_y.func_178878_a(EnumPlayerModelParts.CAPE, false);
+			hidingCape = accessory;
+		}
+	}
+
+	@Override
+	public void dispose(TexturedAccessory accessory) {
+		if (accessory == hidingCape) {
+			Minecraft.func_71410_x().field_71474_y.func_178878_a(EnumPlayerModelParts.CAPE, true);
+			hidingCape = null;
 		}
 	}
 

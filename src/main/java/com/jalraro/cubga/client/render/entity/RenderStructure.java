@@ -50,8 +50,8 @@ public class RenderStructure<T extends Entity> extends Render<T> {
 			blocks.removeIf(block -> block.field_186243_b.func_177230_c() == Blocks.field_150350_a);
 			
 			callId = GLAllocation.func_74526_a(1);
-			// 4865 is passed as the display list mode.
-			GlStateManager.func_187423_f(callId, 4865);
+			// 4864 (GL_COMPILE) only records the list; it is drawn below, where it is translated.
+			GlStateManager.func_187423_f(callId, 4864);
 			renderTemplate(blocks);
 			GlStateManager.func_187415_K();
 		}

@@ -74,15 +74,15 @@ public class WinnerOverlay extends Overlay {
         if (this.player == null)
             loadWinningPlayer();
 
-        // tickCounter counts only ticks with a loaded player, so ticksTillClose is measured from
-        // when the player first appears.
-        if (this.player != null) {
+        if (this.player != null)
             this.player.func_70071_h_();
-            this.tickCounter++;
 
-            if (this.tickCounter >= this.ticksTillClose) {
-                close();
-            }
+        // tickCounter counts every tick, so the overlay closes on time even when the winner is
+        // never found.
+        this.tickCounter++;
+
+        if (this.tickCounter >= this.ticksTillClose) {
+            close();
         }
     }
 
@@ -95,8 +95,7 @@ public class WinnerOverlay extends Overlay {
 
         float scale = 1.0F;
 
-        // This is the same back ease-out as the sponsor box, stretched over 20 ticks. Until the
-        // player loads, tickCounter stays 0, so the scale stays below about 0.22.
+        // This is the same back ease-out as the sponsor box, stretched over 20 ticks.
         if (this.tickCounter + partialTicks < 20) {
             float percent = (this.tickCounter + partialTicks) / 20F;
             scale = (float)(1 + 2.70158 * Math.pow(percent - 1, 3) + 1.70158 * Math.pow(percent - 1, 2));
