@@ -40,13 +40,13 @@ public class BlockInfectedLeaves extends BlockBase {
         for (int i = 0; i < 3; ++i) {
             int xSide = rand.nextInt(2) * 2 - 1;
             int zSide = rand.nextInt(2) * 2 - 1;
-            double d0 = pos.func_177958_n() + 0.5D + 0.25D * xSide;
-            double d1 = pos.func_177956_o() + rand.nextFloat();
-            double d2 = pos.func_177952_p() + 0.5D + 0.25D * zSide;
-            double d3 = rand.nextFloat() * xSide;
-            double d4 = (rand.nextFloat() - 0.5D) * 0.125D;
-            double d5 = rand.nextFloat() * zSide;
-            worldIn.func_175688_a(EnumParticleTypes.PORTAL, d0, d1, d2, d3, d4, d5);
+            double x = pos.func_177958_n() + 0.5D + 0.25D * xSide;
+            double y = pos.func_177956_o() + rand.nextFloat();
+            double z = pos.func_177952_p() + 0.5D + 0.25D * zSide;
+            double velX = rand.nextFloat() * xSide;
+            double velY = (rand.nextFloat() - 0.5D) * 0.125D;
+            double velZ = rand.nextFloat() * zSide;
+            worldIn.func_175688_a(EnumParticleTypes.PORTAL, x, y, z, velX, velY, velZ);
         }
 
         // Drips only while it rains at the block above and the block below has no solid top face,
@@ -55,10 +55,10 @@ public class BlockInfectedLeaves extends BlockBase {
         {
             if (rand.nextInt(15) == 1)
             {
-                double d6 = pos.func_177958_n() + (double)rand.nextFloat();
-                double d7 = pos.func_177956_o() - 0.05D;
-                double d8 = pos.func_177952_p() + (double)rand.nextFloat();
-                worldIn.func_175688_a(EnumParticleTypes.DRIP_WATER, d6, d7, d8, 0.0D, 0.0D, 0.0D);
+                double dripX = pos.func_177958_n() + (double)rand.nextFloat();
+                double dripY = pos.func_177956_o() - 0.05D;
+                double dripZ = pos.func_177952_p() + (double)rand.nextFloat();
+                worldIn.func_175688_a(EnumParticleTypes.DRIP_WATER, dripX, dripY, dripZ, 0.0D, 0.0D, 0.0D);
             }
         }
     }
