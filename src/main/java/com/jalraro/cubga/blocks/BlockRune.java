@@ -35,18 +35,18 @@ public class BlockRune extends BlockBase {
 		for (int i = 0; i < 3; i++) {
 			// nextInt(2) * 2 - 1 gives -1 or 1, so each particle starts at 0.25 or 0.75 across the
 			// block on x and z, never at the centre.
-			int j = rand.nextInt(2) * 2 - 1;
-			int k = rand.nextInt(2) * 2 - 1;
-			double x = (double) pos.func_177958_n() + 0.5D + 0.25D * (double) j;
+			int xSide = rand.nextInt(2) * 2 - 1;
+			int zSide = rand.nextInt(2) * 2 - 1;
+			double x = (double) pos.func_177958_n() + 0.5D + 0.25D * (double) xSide;
 			// Start height falls anywhere from the block's bottom up to just under its top.
 			double y = (double) ((float) pos.func_177956_o() + rand.nextFloat());
-			double z = (double) pos.func_177952_p() + 0.5D + 0.25D * (double) k;
+			double z = (double) pos.func_177952_p() + 0.5D + 0.25D * (double) zSide;
 			// Horizontal speed has the same sign as the offset, so particles always move away from
 			// the block's centre line.
-			double velX = (double) (rand.nextFloat() * (float) j);
+			double velX = (double) (rand.nextFloat() * (float) xSide);
 			// Vertical speed stays within [-0.0625, 0.0625).
 			double velY = ((double) rand.nextFloat() - 0.5D) * 0.125D;
-			double velZ = (double) (rand.nextFloat() * (float) k);
+			double velZ = (double) (rand.nextFloat() * (float) zSide);
 			world.func_175688_a(EnumParticleTypes.PORTAL, x, y, z, velX, velY, velZ, new int[0]);
 			world.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, velX, velY, velZ, new int[0]);
 		}
