@@ -35,7 +35,7 @@ public class BlockBrick extends Block{
 
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state){
         // The stack's damage is the type's metadata, so a GRAY block yields damage 1.
-        return new ItemStack(this, 1, ((BlockBrickSlab.BrickType)state.func_177229_b(TYPE)).getMetadata());
+        return new ItemStack(this, 1, state.func_177229_b(TYPE).getMetadata());
     }
 
     /**
@@ -55,7 +55,7 @@ public class BlockBrick extends Block{
 
     public int func_176201_c(IBlockState state){
         // Metadata is just the type value, 0 or 1. It must stay the inverse of func_176203_a.
-        return ((BlockBrickSlab.BrickType)state.func_177229_b(TYPE)).getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
 
     protected BlockStateContainer func_180661_e(){
@@ -64,10 +64,10 @@ public class BlockBrick extends Block{
 
     public int func_180651_a(IBlockState state){
         // Returns the same value as the picked stack's damage.
-        return ((BlockBrickSlab.BrickType)state.func_177229_b(TYPE)).getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
 
     public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos){
-        return ((BlockBrickSlab.BrickType)state.func_177229_b(TYPE)).getMapColor();
+        return state.func_177229_b(TYPE).getMapColor();
     }
 }

@@ -51,7 +51,7 @@ public abstract class BlockBrickSlab extends BlockSlab{
     }
 
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state){
-        return new ItemStack(ModBlocks.BRICK_SLAB, 1, ((BrickType)state.func_177229_b(TYPE)).getMetadata());
+        return new ItemStack(ModBlocks.BRICK_SLAB, 1, state.func_177229_b(TYPE).getMetadata());
     }
 
     public String func_150002_b(int meta){
@@ -92,9 +92,9 @@ public abstract class BlockBrickSlab extends BlockSlab{
         int i = 0;
         // Must stay the inverse of func_176203_a: 9 decodes to GRAY with bit 8 set and encodes
         // back to 9.
-        i = i | ((BrickType)state.func_177229_b(TYPE)).getMetadata();
+        i = i | state.func_177229_b(TYPE).getMetadata();
         if(this.func_176552_j()){
-            if(((Boolean)state.func_177229_b(SEAMLESS)).booleanValue()){
+            if(state.func_177229_b(SEAMLESS).booleanValue()){
                 i |= 8;
             }
         }else if(state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP){
@@ -109,11 +109,11 @@ public abstract class BlockBrickSlab extends BlockSlab{
     }
 
     public int func_180651_a(IBlockState state){
-        return ((BrickType)state.func_177229_b(TYPE)).getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
 
     public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos){
-        return ((BrickType)state.func_177229_b(TYPE)).getMapColor();
+        return state.func_177229_b(TYPE).getMapColor();
     }
 
     public static enum BrickType implements IStringSerializable{

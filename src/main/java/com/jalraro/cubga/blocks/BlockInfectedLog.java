@@ -35,7 +35,7 @@ public class BlockInfectedLog extends BlockLog {
      * Convert the BlockState into the correct metadata value
      */
     public int func_176201_c(IBlockState state) {
-        return ((BlockLog.EnumAxis)state.func_177229_b(field_176299_a)).ordinal();
+        return state.func_177229_b(field_176299_a).ordinal();
     }
 
     public BlockStateContainer func_180661_e() {

@@ -37,16 +37,16 @@ public class BlockRune extends BlockBase {
 			// block on x and z, never at the centre.
 			int xSide = rand.nextInt(2) * 2 - 1;
 			int zSide = rand.nextInt(2) * 2 - 1;
-			double x = (double) pos.func_177958_n() + 0.5D + 0.25D * (double) xSide;
+			double x = pos.func_177958_n() + 0.5D + 0.25D * xSide;
 			// Start height falls anywhere from the block's bottom up to just under its top.
-			double y = (double) ((float) pos.func_177956_o() + rand.nextFloat());
-			double z = (double) pos.func_177952_p() + 0.5D + 0.25D * (double) zSide;
+			double y = pos.func_177956_o() + rand.nextFloat();
+			double z = pos.func_177952_p() + 0.5D + 0.25D * zSide;
 			// Horizontal speed has the same sign as the offset, so particles always move away from
 			// the block's centre line.
-			double velX = (double) (rand.nextFloat() * (float) xSide);
+			double velX = rand.nextFloat() * xSide;
 			// Vertical speed stays within [-0.0625, 0.0625).
-			double velY = ((double) rand.nextFloat() - 0.5D) * 0.125D;
-			double velZ = (double) (rand.nextFloat() * (float) zSide);
+			double velY = (rand.nextFloat() - 0.5D) * 0.125D;
+			double velZ = rand.nextFloat() * zSide;
 			world.func_175688_a(EnumParticleTypes.PORTAL, x, y, z, velX, velY, velZ, new int[0]);
 			world.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, velX, velY, velZ, new int[0]);
 		}
@@ -67,13 +67,13 @@ public class BlockRune extends BlockBase {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (((Boolean) state.func_177229_b(ACTIVATED)).booleanValue() ? 1 : 0);
+		return (state.func_177229_b(ACTIVATED).booleanValue() ? 1 : 0);
 	}
 
 	@Override
 	public int func_180651_a(IBlockState state) {
 		this.func_149675_a(true);
-		return (((Boolean) state.func_177229_b(ACTIVATED)).booleanValue() ? 1 : 0);
+		return (state.func_177229_b(ACTIVATED).booleanValue() ? 1 : 0);
 	}
 
 	@Override
