@@ -89,19 +89,19 @@ public abstract class BlockBrickSlab extends BlockSlab{
     }
 
     public int func_176201_c(IBlockState state){
-        int i = 0;
+        int meta = 0;
         // Must stay the inverse of func_176203_a: 9 decodes to GRAY with bit 8 set and encodes
         // back to 9.
-        i = i | state.func_177229_b(TYPE).getMetadata();
+        meta = meta | state.func_177229_b(TYPE).getMetadata();
         if(this.func_176552_j()){
             if(state.func_177229_b(SEAMLESS).booleanValue()){
-                i |= 8;
+                meta |= 8;
             }
         }else if(state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP){
-            i |= 8;
+            meta |= 8;
         }
 
-        return i;
+        return meta;
     }
 
     protected BlockStateContainer func_180661_e(){
