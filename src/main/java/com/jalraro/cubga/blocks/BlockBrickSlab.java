@@ -68,9 +68,7 @@ public abstract class BlockBrickSlab extends BlockSlab{
     }
 
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items){
-        BrickType[] types = BrickType.values();
-
-        for(BrickType brickType : types){
+        for(BrickType brickType : BrickType.values()){
             items.add(new ItemStack(this, 1, brickType.getMetadata()));
         }
 
