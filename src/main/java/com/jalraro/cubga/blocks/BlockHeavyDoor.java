@@ -191,10 +191,10 @@ public class BlockHeavyDoor extends BlockBase {
             // one direction from the powered door.
             EnumFacing slidingFacing = state.func_177229_b(FACING).func_176735_f();
 
-            BlockPos pos1 = pos.func_177972_a(slidingFacing.func_176734_d());
-            IBlockState state1 = world.func_180495_p(pos1);
-            if (state1.func_177230_c() instanceof BlockHeavyDoor) {
-                ((BlockHeavyDoor) state1.func_177230_c()).setPowered(world, pos1, state1, powered);
+            BlockPos neighbourPos = pos.func_177972_a(slidingFacing.func_176734_d());
+            IBlockState neighbourState = world.func_180495_p(neighbourPos);
+            if (neighbourState.func_177230_c() instanceof BlockHeavyDoor) {
+                ((BlockHeavyDoor) neighbourState.func_177230_c()).setPowered(world, neighbourPos, neighbourState, powered);
             }
         }
     }
