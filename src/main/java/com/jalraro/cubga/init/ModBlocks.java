@@ -139,8 +139,8 @@ public class ModBlocks {
 	 * must be declared above; a field declared below would still be null during static
 	 * initialisation.
 	 */
-	public static final Block BROWN_BRICK_STAIR = (Block) new BlockBrickStairs(BRICK_BLOCK.func_176223_P().func_177226_a(BlockBrick.TYPE, BlockBrickSlab.BrickType.BROWN)).func_149663_c("cubga.brick_stair_brown").setRegistryName("cubga:brown_brick_stair");
-	public static final Block GRAY_BRICK_STAIR = (Block) new BlockBrickStairs(BRICK_BLOCK.func_176223_P().func_177226_a(BlockBrick.TYPE, BlockBrickSlab.BrickType.GRAY)).func_149663_c("cubga.brick_stair_gray").setRegistryName("cubga:gray_brick_stair");
+	public static final Block BROWN_BRICK_STAIR = new BlockBrickStairs(BRICK_BLOCK.func_176223_P().func_177226_a(BlockBrick.TYPE, BlockBrickSlab.BrickType.BROWN)).func_149663_c("cubga.brick_stair_brown").setRegistryName("cubga:brown_brick_stair");
+	public static final Block GRAY_BRICK_STAIR = new BlockBrickStairs(BRICK_BLOCK.func_176223_P().func_177226_a(BlockBrick.TYPE, BlockBrickSlab.BrickType.GRAY)).func_149663_c("cubga.brick_stair_gray").setRegistryName("cubga:gray_brick_stair");
 
 	/**
 	 * Every block with an item is queued together with that item, and the item takes the block's

@@ -27,7 +27,7 @@ public class ModSounds
         ResourceLocation resourceLocation = new ResourceLocation("cubga", name);
         // Registry name is the full "cubga:name" string, so it matches the sound event's own
         // location.
-        SoundEvent sound = (SoundEvent)new SoundEvent(resourceLocation).setRegistryName(resourceLocation.toString());
+        SoundEvent sound = new SoundEvent(resourceLocation).setRegistryName(resourceLocation.toString());
         REGISTRY.add(sound);
         return sound;
     }
