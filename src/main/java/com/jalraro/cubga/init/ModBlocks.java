@@ -198,7 +198,7 @@ public class ModBlocks {
 	public static void registerBlockColors(BlockColors blockColors) {
 		// The vine is always tinted with one fixed colour, whatever its state or position.
 		blockColors.func_186722_a((state, worldIn, pos, tintIndex) -> 0x2D0643, INFECTED_VINE);
-		blockColors.func_186722_a((s, world, pos, i) -> {
+		blockColors.func_186722_a((state, world, pos, tintIndex) -> {
 			// Block colours can be queried with no world or position, for example for an item in
 			// an inventory, so this returns 0 instead of reading a tile entity.
 			if (world == null || pos == null)

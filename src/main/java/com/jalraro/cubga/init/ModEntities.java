@@ -44,7 +44,7 @@ public class ModEntities {
 	 * Tracking range is the distance within which clients receive the entity, and update frequency
 	 * is the number of ticks between updates.
 	 */
-	private static void registerEntity(String name, Class<? extends Entity> entity, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-		EntityRegistry.registerModEntity(new ResourceLocation("cubga", name), entity, name, nextId++, CUBG.instance, trackingRange, updateFrequency, sendsVelocityUpdates);
+	private static void registerEntity(String name, Class<? extends Entity> entityClass, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+		EntityRegistry.registerModEntity(new ResourceLocation("cubga", name), entityClass, name, nextId++, CUBG.instance, trackingRange, updateFrequency, sendsVelocityUpdates);
 	}
 }
