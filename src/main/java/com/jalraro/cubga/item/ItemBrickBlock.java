@@ -34,9 +34,9 @@ public class ItemBrickBlock extends ItemBlockBase implements SubItems {
     @Override
     public NonNullList<ResourceLocation> getModels() {
         NonNullList<ResourceLocation> list = NonNullList.func_191196_a();
-        for (BlockBrickSlab.BrickType color : BlockBrickSlab.BrickType.values()) {
+        for (BlockBrickSlab.BrickType type : BlockBrickSlab.BrickType.values()) {
             // Each model is named registry path plus "_" plus the type name, in enum order.
-            list.add(new ResourceLocation("cubga", this.getRegistryName().func_110623_a() + "_" + color.func_176610_l()));
+            list.add(new ResourceLocation("cubga", this.getRegistryName().func_110623_a() + "_" + type.func_176610_l()));
         }
         return list;
     }
