@@ -50,8 +50,7 @@ public class ItemMasterGauntlet extends ItemBase {
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand handIn) {
         if (player.func_184613_cA()) {
             if (!worldIn.field_72995_K) {
-                EntityFireworkRocket entityfireworkrocket = new EntityFireworkRocket(worldIn, player.func_184586_b(handIn), player);
-                worldIn.func_72838_d(entityfireworkrocket);
+                worldIn.func_72838_d(new EntityFireworkRocket(worldIn, player.func_184586_b(handIn), player));
                 player.func_184811_cZ().func_185145_a(this, 100);
             }
             return new ActionResult<>(EnumActionResult.SUCCESS, player.func_184586_b(handIn));
