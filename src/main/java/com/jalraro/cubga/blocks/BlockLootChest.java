@@ -13,6 +13,7 @@ import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * A chest whose texture and colour travel with its item: the stack's tag ("Texture", "Color", the
@@ -34,7 +35,7 @@ public class BlockLootChest extends BlockBase {
 
     public static ResourceLocation getChestTexture(ItemStack stack) {
         NBTTagCompound tag = stack.func_77978_p();
-        if (tag != null && tag.func_150297_b("Texture", 8)) {
+        if (tag != null && tag.func_150297_b("Texture", Constants.NBT.TAG_STRING)) {
             return new ResourceLocation(tag.func_74779_i("Texture"));
         }
         return DEFAULT_TEXTURE;
@@ -42,7 +43,7 @@ public class BlockLootChest extends BlockBase {
 
     public static int getChestColor(ItemStack stack) {
         NBTTagCompound tag = stack.func_77978_p();
-        if (tag != null && tag.func_150297_b("Color", 3)) {
+        if (tag != null && tag.func_150297_b("Color", Constants.NBT.TAG_INT)) {
             return tag.func_74762_e("Color");
         }
         return DEFAULT_COLOR;
