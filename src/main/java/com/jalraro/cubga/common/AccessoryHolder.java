@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 public class AccessoryHolder {
     /**
@@ -66,8 +67,7 @@ public class AccessoryHolder {
     private void readTag(NBTTagCompound tag) {
         this.accessories.clear();
 
-        // 10 is the NBT type id of compound tags
-        NBTTagList list = tag.func_150295_c("Accessories", 10);
+        NBTTagList list = tag.func_150295_c("Accessories", Constants.NBT.TAG_COMPOUND);
 
         // Unknown ordinals are skipped. A missing list gives no entries, so the holder ends up
         // empty.

@@ -6,6 +6,7 @@ import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.nbt.NBTException;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * One entity entry: id, optional extra tag, rotation, x/y/z offsets and chance. It round-trips
@@ -109,12 +110,11 @@ public class EntitySpawner {
         return tagCompound;
     }
 
-    // Tag type 8 is a string, 5 is a float
     private void fromTag(NBTTagCompound tagCompound) {
-        if (tagCompound.func_150297_b("EntityId", 8)) {
+        if (tagCompound.func_150297_b("EntityId", Constants.NBT.TAG_STRING)) {
             entityId = new ResourceLocation(tagCompound.func_74779_i("EntityId"));
         }
-        if (tagCompound.func_150297_b("EntityTag", 8)) {
+        if (tagCompound.func_150297_b("EntityTag", Constants.NBT.TAG_STRING)) {
             try {
                 // Text that fails to parse only prints the error and leaves entityTag unset.
                 entityTag = JsonToNBT.func_180713_a(tagCompound.func_74779_i("EntityTag"));
@@ -122,19 +122,19 @@ public class EntitySpawner {
                 e.printStackTrace();
             }
         }
-        if (tagCompound.func_150297_b("Rotation", 5)) {
+        if (tagCompound.func_150297_b("Rotation", Constants.NBT.TAG_FLOAT)) {
             rotation = tagCompound.func_74760_g("Rotation");
         }
-        if (tagCompound.func_150297_b("XOffset", 5)) {
+        if (tagCompound.func_150297_b("XOffset", Constants.NBT.TAG_FLOAT)) {
             xOffset = tagCompound.func_74760_g("XOffset");
         }
-        if (tagCompound.func_150297_b("YOffset", 5)) {
+        if (tagCompound.func_150297_b("YOffset", Constants.NBT.TAG_FLOAT)) {
             yOffset = tagCompound.func_74760_g("YOffset");
         }
-        if (tagCompound.func_150297_b("ZOffset", 5)) {
+        if (tagCompound.func_150297_b("ZOffset", Constants.NBT.TAG_FLOAT)) {
             zOffset = tagCompound.func_74760_g("ZOffset");
         }
-        if (tagCompound.func_150297_b("Chance", 5)) {
+        if (tagCompound.func_150297_b("Chance", Constants.NBT.TAG_FLOAT)) {
             chance = tagCompound.func_74760_g("Chance");
         }
     }

@@ -25,6 +25,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHandSide;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -255,9 +256,9 @@ public class ClientNotification implements Notification, IToast {
 
     @Override
     public void deserializeNBT(NBTTagCompound nbt) {
-        // A missing or mis-typed tag (10 = compound) leaves properties null, and then the toast
+        // A missing or mis-typed tag leaves properties null, and then the toast
         // hides at once.
-        if(nbt.func_150297_b("properties", 10)) {
+        if(nbt.func_150297_b("properties", Constants.NBT.TAG_COMPOUND)) {
             this.properties = new NotificationProperties(nbt.func_74775_l("properties"));
         }
     }

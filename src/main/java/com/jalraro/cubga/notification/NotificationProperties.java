@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.common.util.INBTSerializable;
 
 /**
@@ -155,8 +156,8 @@ public class NotificationProperties implements INBTSerializable<NBTTagCompound> 
         // A missing icon type reads as 0, giving NONE, and a missing frame type gives the null it was
         // written from. An out-of-range ordinal throws.
         this.iconType = NotificationIconType.values()[nbt.func_74762_e("iconType")];
-        this.frameType = nbt.func_150297_b("frameType", 3) ? NotificationFrameType.values()[nbt.func_74762_e("frameType")] : null;
-        if(nbt.func_150297_b("title", 8)) {
+        this.frameType = nbt.func_150297_b("frameType", Constants.NBT.TAG_INT) ? NotificationFrameType.values()[nbt.func_74762_e("frameType")] : null;
+        if(nbt.func_150297_b("title", Constants.NBT.TAG_STRING)) {
             try {
                 this.title = ITextComponent.Serializer.func_150699_a(nbt.func_74779_i("title"));
             } catch (Exception e) {
@@ -164,7 +165,7 @@ public class NotificationProperties implements INBTSerializable<NBTTagCompound> 
                 CUBG.logger().warn("Could not deserialize notification title from JSON '" + nbt.func_74779_i("title") + "'", e);
             }
         }
-        if(nbt.func_150297_b("description", 8)) {
+        if(nbt.func_150297_b("description", Constants.NBT.TAG_STRING)) {
             try {
                 this.description = ITextComponent.Serializer.func_150699_a(nbt.func_74779_i("description"));
             } catch (Exception e) {
@@ -172,18 +173,18 @@ public class NotificationProperties implements INBTSerializable<NBTTagCompound> 
                 CUBG.logger().warn("Could not deserialize notification description from JSON '" + nbt.func_74779_i("description") + "'", e);
             }
         }
-        // Tag type 3 is int. A missing value gets the -1 unset marker back.
-        if(nbt.func_150297_b("frameColor", 3)) {
+        // A missing value gets the -1 unset marker back.
+        if(nbt.func_150297_b("frameColor", Constants.NBT.TAG_INT)) {
             this.frameColor = nbt.func_74762_e("frameColor");
         } else {
             this.frameColor = -1;
         }
-        if(nbt.func_150297_b("iconColor", 3)) {
+        if(nbt.func_150297_b("iconColor", Constants.NBT.TAG_INT)) {
             this.iconColor = nbt.func_74762_e("iconColor");
         } else {
             this.iconColor = -1;
         }
-        if(nbt.func_150297_b("stack", 10)) {
+        if(nbt.func_150297_b("stack", Constants.NBT.TAG_COMPOUND)) {
             this.stack = new ItemStack(nbt.func_74775_l("stack"));
         }
         if (nbt.func_186855_b("attacker")) {

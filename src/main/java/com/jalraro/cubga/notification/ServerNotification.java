@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Server-side notification. Pushing sends it to clients in a packet, where it is rebuilt and
@@ -61,7 +62,7 @@ public class ServerNotification implements Notification {
     @Override
     public void deserializeNBT(NBTTagCompound nbt) {
         // A missing compound leaves properties null.
-        if(nbt.func_150297_b("properties", 10)) {
+        if(nbt.func_150297_b("properties", Constants.NBT.TAG_COMPOUND)) {
             this.properties = new NotificationProperties(nbt.func_74775_l("properties"));
         }
     }

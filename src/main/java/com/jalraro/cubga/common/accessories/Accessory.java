@@ -7,6 +7,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -81,9 +82,9 @@ public class Accessory implements INBTSerializable<NBTTagCompound> {
         this.enabled = tag.func_74767_n("enabled");
         this.type = AccessoryItem.fromId(tag.func_74762_e("item"));
 
-        // Type 8 is the string tag id; without a string "data" tag the previous data value is kept
+        // Without a string "data" tag the previous data value is kept
         // rather than cleared.
-        if (tag.func_150297_b("data", 8)) {
+        if (tag.func_150297_b("data", Constants.NBT.TAG_STRING)) {
             this.data = tag.func_74779_i("data");
         }
     }

@@ -21,6 +21,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.common.util.Constants;
 
 public class CommandNotify extends CommandBase {
 
@@ -62,12 +63,11 @@ public class CommandNotify extends CommandBase {
 				// compound.
 				NBTTagCompound nbt = JsonToNBT.func_180713_a(func_180529_a(args, 1));
 
-				// Type 10 is a compound tag; an icon without a string type leaves the icon as
-				// NONE.
-				if (nbt.func_150297_b("icon", 10)) {
+				// An icon without a string type leaves the icon as NONE.
+				if (nbt.func_150297_b("icon", Constants.NBT.TAG_COMPOUND)) {
 					NBTTagCompound iconTag = nbt.func_74775_l("icon");
 
-					if (iconTag.func_150297_b("type", 8)) {
+					if (iconTag.func_150297_b("type", Constants.NBT.TAG_STRING)) {
 						iconType = NotificationProperties.NotificationIconType.byName(iconTag.func_74779_i("type"));
 
 						if (iconType == null) {
@@ -76,20 +76,20 @@ public class CommandNotify extends CommandBase {
 
 						switch (iconType) {
 							case ITEM:
-								if (iconTag.func_150297_b("item", 10)) {
+								if (iconTag.func_150297_b("item", Constants.NBT.TAG_COMPOUND)) {
 									NBTTagCompound itemTag = iconTag.func_74775_l("item");
 									// Item id is resolved by name; an unknown id raises a command
 									// error.
 									Item item = func_147179_f(sender, itemTag.func_74779_i("id"));
 									int metadata = 0;
 
-									// Metadata must be an int tag (type 3); it defaults to 0.
-									if (itemTag.func_150297_b("data", 3)) {
+									// Metadata must be an int tag; it defaults to 0.
+									if (itemTag.func_150297_b("data", Constants.NBT.TAG_INT)) {
 										metadata = itemTag.func_74762_e("data");
 									}
 									stack = new ItemStack(item, 1, metadata);
 
-									if (itemTag.func_150297_b("nbt", 10)) {
+									if (itemTag.func_150297_b("nbt", Constants.NBT.TAG_COMPOUND)) {
 										stack.func_77982_d(itemTag.func_74775_l("nbt"));
 									}
 								} else {
@@ -98,19 +98,19 @@ public class CommandNotify extends CommandBase {
 								}
 								break;
 							case WARNING:
-								if (iconTag.func_150297_b("color", 3)) {
+								if (iconTag.func_150297_b("color", Constants.NBT.TAG_INT)) {
 									iconColor = iconTag.func_74762_e("color");
-								} else if (iconTag.func_150297_b("color", 8)) {
+								} else if (iconTag.func_150297_b("color", Constants.NBT.TAG_STRING)) {
 									// String colours are unsigned hex, so "FFFF0000" fits an int
 									// as -65536.
 									iconColor = Integer.parseUnsignedInt(iconTag.func_74779_i("color"), 16);
 								}
 								break;
 							case ATTACK_PLAYER:
-								if (iconTag.func_150297_b("attacker", 8)) {
+								if (iconTag.func_150297_b("attacker", Constants.NBT.TAG_STRING)) {
 									attacker = func_184888_a(server, sender, iconTag.func_74779_i("attacker")).func_110124_au();
 								}
-								if (iconTag.func_150297_b("victim", 8)) {
+								if (iconTag.func_150297_b("victim", Constants.NBT.TAG_STRING)) {
 									victim = func_184888_a(server, sender, iconTag.func_74779_i("victim")).func_110124_au();
 								}
 								break;
@@ -121,25 +121,25 @@ public class CommandNotify extends CommandBase {
 					}
 				}
 
-				if (nbt.func_150297_b("frameColor", 3)) {
+				if (nbt.func_150297_b("frameColor", Constants.NBT.TAG_INT)) {
 					frameColor = nbt.func_74762_e("frameColor");
-				} else if (nbt.func_150297_b("frameColor", 8)) {
+				} else if (nbt.func_150297_b("frameColor", Constants.NBT.TAG_STRING)) {
 					frameColor = Integer.parseUnsignedInt(nbt.func_74779_i("frameColor"), 16);
 				}
 
-				if (nbt.func_150297_b("frame", 8)) {
+				if (nbt.func_150297_b("frame", Constants.NBT.TAG_STRING)) {
 					frame = NotificationProperties.NotificationFrameType.byName(nbt.func_74779_i("frame"));
 					if (frame == null) {
 						throw new CommandException("commands.notify.invalidFrame", nbt.func_74779_i("frame"));
 					}
 				}
 
-				if (nbt.func_150297_b("title", 8)) {
+				if (nbt.func_150297_b("title", Constants.NBT.TAG_STRING)) {
 					// Title and description are parsed as JSON text components.
 					title = ITextComponent.Serializer.func_150699_a(nbt.func_74779_i("title"));
 				}
 
-				if (nbt.func_150297_b("description", 8)) {
+				if (nbt.func_150297_b("description", Constants.NBT.TAG_STRING)) {
 					description = ITextComponent.Serializer.func_150699_a(nbt.func_74779_i("description"));
 				}
 			} catch (NBTException e) {
