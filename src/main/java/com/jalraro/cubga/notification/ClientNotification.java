@@ -29,6 +29,8 @@ import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 @SideOnly(Side.CLIENT)
 public class ClientNotification implements Notification, IToast {
 
@@ -208,7 +210,7 @@ public class ClientNotification implements Notification, IToast {
         GlStateManager.func_179147_l();
         // Standard alpha blending (SRC_ALPHA, ONE_MINUS_SRC_ALPHA) so the faded text alpha takes
         // effect.
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         for (int page = 0; page < pages; page++) {
             // The last page also matches after time runs out, so some text always shows until the
             // toast hides. Only the first matching page is drawn.
