@@ -102,7 +102,7 @@ public class GameBorder {
         if (System.currentTimeMillis() < endTime) {
             // Runs from 0 at set() to 1 at endTime. With time 0, endTime equals the set moment, so
             // this branch is skipped and no division by zero occurs.
-            double partialTime = 1.0 - (float)(endTime - System.currentTimeMillis()) / (float)time;
+            double partialTime = 1.0 - (float)(endTime - System.currentTimeMillis()) / time;
             return prevRadius + (radius - prevRadius) * partialTime;
         } else {
             return radius;
@@ -135,7 +135,7 @@ public class GameBorder {
 
     public double getCurrentCenterX() {
         if (System.currentTimeMillis() < endTime) {
-            double partialTime = 1.0 - (float)(endTime - System.currentTimeMillis()) / (float)time;
+            double partialTime = 1.0 - (float)(endTime - System.currentTimeMillis()) / time;
             return prevCenterX + (centerX - prevCenterX) * partialTime;
         } else {
             return centerX;
@@ -144,7 +144,7 @@ public class GameBorder {
 
     public double getCurrentCenterZ() {
         if (System.currentTimeMillis() < endTime) {
-            double partialTime = 1.0 - (float)(endTime - System.currentTimeMillis()) / (float)time;
+            double partialTime = 1.0 - (float)(endTime - System.currentTimeMillis()) / time;
             return prevCenterZ + (centerZ - prevCenterZ) * partialTime;
         } else {
             return centerZ;
@@ -194,8 +194,8 @@ public class GameBorder {
     public boolean isEntityInside(Entity entity, float partialTicks) {
         // Blends field_70142_S toward field_70165_t, and the Z pair likewise, by partialTicks: 0
         // gives the first value, 1 the second.
-        double playerX = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * (double)partialTicks;
-        double playerZ = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * (double)partialTicks;
+        double playerX = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * partialTicks;
+        double playerZ = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * partialTicks;
         switch (shape) {
             case SQUARE:
                 // Square edges count as inside; a point exactly on the circle's edge counts as

@@ -39,7 +39,7 @@ public class CommandClearExtras extends CommandBase {
 		// target.
 		EntityPlayerMP entityplayermp = args.length == 0 ? func_71521_c(sender) : func_184888_a(server, sender, args[0]);
 		// Count is 1 only if the IS_BUSH flag was set, so only the bush state is cleared.
-		int numberOfAffectedEntities = (boolean) entityplayermp.func_184212_Q().func_187225_a(CommonEvents.IS_BUSH) ? 1 : 0;
+		int numberOfAffectedEntities = entityplayermp.func_184212_Q().func_187225_a(CommonEvents.IS_BUSH) ? 1 : 0;
 		if (numberOfAffectedEntities >= 1) {
 			sender.func_174794_a(CommandResultStats.Type.AFFECTED_ENTITIES, numberOfAffectedEntities);
 			// Flag is reset only when it was set, so an unset player is left untouched.
