@@ -37,15 +37,15 @@ public class CommandClearExtras extends CommandBase {
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		// With no argument the sender must be a player; otherwise the first argument names the
 		// target.
-		EntityPlayerMP entityplayermp = args.length == 0 ? func_71521_c(sender) : func_184888_a(server, sender, args[0]);
+		EntityPlayerMP player = args.length == 0 ? func_71521_c(sender) : func_184888_a(server, sender, args[0]);
 		// Count is 1 only if the IS_BUSH flag was set, so only the bush state is cleared.
-		int numberOfAffectedEntities = entityplayermp.func_184212_Q().func_187225_a(CommonEvents.IS_BUSH) ? 1 : 0;
+		int numberOfAffectedEntities = player.func_184212_Q().func_187225_a(CommonEvents.IS_BUSH) ? 1 : 0;
 		if (numberOfAffectedEntities >= 1) {
 			sender.func_174794_a(CommandResultStats.Type.AFFECTED_ENTITIES, numberOfAffectedEntities);
 			// Flag is reset only when it was set, so an unset player is left untouched.
-			entityplayermp.func_184212_Q().func_187227_b(CommonEvents.IS_BUSH, false);
+			player.func_184212_Q().func_187227_b(CommonEvents.IS_BUSH, false);
 		}
-		func_152373_a(sender, this, "commands.clearextras.success", entityplayermp.func_70005_c_(), numberOfAffectedEntities);
+		func_152373_a(sender, this, "commands.clearextras.success", player.func_70005_c_(), numberOfAffectedEntities);
 	}
 
 	@Override

@@ -58,10 +58,10 @@ public class CommandCreateZone extends CommandBase {
 		}
 
 		if (args.length >= 4) {
-			GameBorder.Shape shape1 = GameBorder.Shape.fromString(args[3]);
+			GameBorder.Shape parsedShape = GameBorder.Shape.fromString(args[3]);
 			// Unknown shape names keep the square default rather than failing.
-			if (shape1 != null) {
-				shape = shape1;
+			if (parsedShape != null) {
+				shape = parsedShape;
 			}
 		}
 
