@@ -57,7 +57,7 @@ public class ContainerDeadPlayer extends Container
 
         for (i = 0; i < ARMOR_EQUIPMENT_SLOTS.length; ++i)
         {
-            final EntityEquipmentSlot entityequipmentslot = ARMOR_EQUIPMENT_SLOTS[i];
+            final EntityEquipmentSlot equipmentSlot = ARMOR_EQUIPMENT_SLOTS[i];
             // Armor slots must be added after the 36 main slots so container indices 36-39 stay
             // fixed for the shift-click split below.
             this.func_75146_a(new Slot(deadPlayerInventory, 36 + (3 - i), 8 + i * 18, 18)
@@ -69,7 +69,7 @@ public class ContainerDeadPlayer extends Container
                 }
                 public boolean func_75214_a(ItemStack stack)
                 {
-                    return stack.func_77973_b().isValidArmor(stack, entityequipmentslot, player);
+                    return stack.func_77973_b().isValidArmor(stack, equipmentSlot, player);
                 }
                 public boolean func_82869_a(EntityPlayer playerIn)
                 {
@@ -83,7 +83,7 @@ public class ContainerDeadPlayer extends Container
                 @SideOnly(Side.CLIENT)
                 public String func_178171_c()
                 {
-                    return ItemArmor.field_94603_a[entityequipmentslot.func_188454_b()];
+                    return ItemArmor.field_94603_a[equipmentSlot.func_188454_b()];
                 }
             });
         }
@@ -104,9 +104,9 @@ public class ContainerDeadPlayer extends Container
         // The viewer's rows 9-35 sit at y 126-162, container indices 41-67.
         for (i = 0; i < 3; ++i)
         {
-            for (int j1 = 0; j1 < 9; ++j1)
+            for (int j = 0; j < 9; ++j)
             {
-                this.func_75146_a(new Slot(playerInventory, j1 + (i + 1) * 9, 8 + j1 * 18, 126 + i * 18));
+                this.func_75146_a(new Slot(playerInventory, j + (i + 1) * 9, 8 + j * 18, 126 + i * 18));
             }
         }
 
@@ -138,26 +138,26 @@ public class ContainerDeadPlayer extends Container
 
         if (slot != null && slot.func_75216_d())
         {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemstack = slotStack.func_77946_l();
             int nonCosmeticSlots = 41;
             // Shift-click from the body goes to the viewer (41 up to 77 exclusive); from the
             // viewer it goes back into body slots 0-40.
             if (index < nonCosmeticSlots)
             {
-                if (!this.func_75135_a(itemstack1, nonCosmeticSlots, nonCosmeticSlots + 36, false))
+                if (!this.func_75135_a(slotStack, nonCosmeticSlots, nonCosmeticSlots + 36, false))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
-            else if (!this.func_75135_a(itemstack1, 0, nonCosmeticSlots, false))
+            else if (!this.func_75135_a(slotStack, 0, nonCosmeticSlots, false))
             {
                 return ItemStack.field_190927_a;
             }
 
-            // mergeItemStack shrinks itemstack1 in place, so an empty stack means everything moved
+            // mergeItemStack shrinks slotStack in place, so an empty stack means everything moved
             // and the slot is cleared.
-            if (itemstack1.func_190926_b())
+            if (slotStack.func_190926_b())
             {
                 slot.func_75215_d(ItemStack.field_190927_a);
             }
