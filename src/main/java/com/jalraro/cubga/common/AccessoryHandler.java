@@ -49,7 +49,7 @@ public class AccessoryHandler {
         if (accessories != null) {
             // removeIf drops every copy of the id, unlike List.remove(Object), which would drop
             // only the first one. As in setUserAccessories, onRemove undoes what onAdd did.
-            if (accessories.removeIf(integer -> integer == accessoryId)) accessory.onRemove(id);
+            if (accessories.removeIf(storedId -> storedId == accessoryId)) accessory.onRemove(id);
         }
 
         // Returns null when the player is offline, and then only the stored list changes.
@@ -82,8 +82,8 @@ public class AccessoryHandler {
         List<Integer> accessoriesList = PLAYER_ACCESSORIES.get(id);
 
         if (accessoriesList != null) {
-            for (Integer integer : accessoriesList) {
-                Accessory accessory = ACCESSORIES.get(integer);
+            for (Integer accessoryId : accessoriesList) {
+                Accessory accessory = ACCESSORIES.get(accessoryId);
                 if (accessory != null) {
                     accessory.onRemove(id);
                     CUBG.proxy.onRemoveAccessory(accessory);
@@ -96,8 +96,8 @@ public class AccessoryHandler {
             // up here.
             PLAYER_ACCESSORIES.put(id, accessories);
 
-            for (Integer integer : accessories) {
-                Accessory accessory = ACCESSORIES.get(integer);
+            for (Integer accessoryId : accessories) {
+                Accessory accessory = ACCESSORIES.get(accessoryId);
                 if (accessory != null) accessory.onAdd(id, FMLCommonHandler.instance().getSide());
             }
         } else {
@@ -142,7 +142,7 @@ public class AccessoryHandler {
                 accessories.addAll(UNIVERSAL_ACCESSORIES);
             }
             // Ids that are not registered are filtered out, so the result holds no nulls.
-            return accessories.stream().filter(integer -> ACCESSORIES.keySet().contains(integer)).map(ACCESSORIES::get).collect(Collectors.toCollection(NonNullList::func_191196_a));
+            return accessories.stream().filter(accessoryId -> ACCESSORIES.keySet().contains(accessoryId)).map(ACCESSORIES::get).collect(Collectors.toCollection(NonNullList::func_191196_a));
         }
 
         return Collections.emptyList();
@@ -173,8 +173,8 @@ public class AccessoryHandler {
         ACCESSORIES.putAll(accessoryMap);
 
         ACCESSORY_IDS.clear();
-        accessoryMap.forEach((integer, accessory) -> {
-            Integer previousId = ACCESSORY_IDS.put(Pair.of(accessory.getItem().getRegistryName(), accessory.getData()), integer);
+        accessoryMap.forEach((accessoryId, accessory) -> {
+            Integer previousId = ACCESSORY_IDS.put(Pair.of(accessory.getItem().getRegistryName(), accessory.getData()), accessoryId);
         });
     }
 }

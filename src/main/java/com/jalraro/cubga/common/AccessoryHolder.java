@@ -48,13 +48,13 @@ public class AccessoryHolder {
         NBTTagCompound tag = new NBTTagCompound();
         NBTTagList list = new NBTTagList();
 
-        this.accessories.forEach((category, integer) -> {
+        this.accessories.forEach((category, accessoryId) -> {
             NBTTagCompound accessoryTag = new NBTTagCompound();
 
             // Saved by ordinal, not by id, so reordering the enum constants changes the meaning of
             // saved data.
             accessoryTag.func_74768_a("CategoryOrdinal", category.ordinal());
-            accessoryTag.func_74768_a("AccessoryId", integer);
+            accessoryTag.func_74768_a("AccessoryId", accessoryId);
 
             list.func_74742_a(accessoryTag);
         });
