@@ -174,7 +174,7 @@ public class AccessoryHandler {
 
         ACCESSORY_IDS.clear();
         accessoryMap.forEach((accessoryId, accessory) -> {
-            Integer previousId = ACCESSORY_IDS.put(Pair.of(accessory.getItem().getRegistryName(), accessory.getData()), accessoryId);
+            ACCESSORY_IDS.put(Pair.of(accessory.getItem().getRegistryName(), accessory.getData()), accessoryId);
         });
     }
 }
