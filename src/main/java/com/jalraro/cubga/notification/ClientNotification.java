@@ -43,8 +43,8 @@ public class ClientNotification implements Notification, IToast {
     private ResourceLocation victimTexture;
     private boolean attackerLefty;
 
-    public ClientNotification(@Nullable Notification property) {
-        this(property == null ? null : property.getProperties());
+    public ClientNotification(@Nullable Notification notification) {
+        this(notification == null ? null : notification.getProperties());
     }
 
     public ClientNotification(@Nullable NotificationProperties property) {
@@ -222,11 +222,11 @@ public class ClientNotification implements Notification, IToast {
                 // Centres one or two lines around y=17, roughly the middle of the 32px toast.
                 int textY = (17 - ((page*2+1 >= text.size() ? 1 : 2) * fontRenderer.field_78288_b) / 2);
                 for (int j = 0; j < 2; j++) {
-                    int k = page * 2 + j;
-                    if (k >= 0 && k < text.size()) {
+                    int lineIndex = page * 2 + j;
+                    if (lineIndex >= 0 && lineIndex < text.size()) {
                         // Alpha goes in the top byte. Font rendering treats very low alpha as
                         // opaque, so this fade may pop near zero.
-                        fontRenderer.func_78276_b(text.get(k), renderX, textY, (Math.min(fadeOut, fadeIn) << 24) | 0x4FFFFFF);
+                        fontRenderer.func_78276_b(text.get(lineIndex), renderX, textY, (Math.min(fadeOut, fadeIn) << 24) | 0x4FFFFFF);
                         textY += fontRenderer.field_78288_b + 1;
                     }
                 }

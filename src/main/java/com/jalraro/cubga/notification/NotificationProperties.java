@@ -216,9 +216,9 @@ public class NotificationProperties implements INBTSerializable<NBTTagCompound> 
 
         @Nullable
         public static NotificationIconType byName(String name) {
-            for(NotificationIconType frame : NotificationIconType.values()) {
-                if(frame.name().equalsIgnoreCase(name))
-                    return frame;
+            for(NotificationIconType iconType : NotificationIconType.values()) {
+                if(iconType.name().equalsIgnoreCase(name))
+                    return iconType;
             }
             return null;
         }

@@ -17,8 +17,8 @@ public class ServerNotification implements Notification {
 
     private NotificationProperties properties;
 
-    public ServerNotification(@Nullable Notification property) {
-        this(property == null ? null : property.getProperties());
+    public ServerNotification(@Nullable Notification notification) {
+        this(notification == null ? null : notification.getProperties());
     }
 
     public ServerNotification(@Nullable NotificationProperties property) {
