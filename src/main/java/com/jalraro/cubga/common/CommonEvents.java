@@ -80,7 +80,7 @@ public class CommonEvents {
                 // The pan triples the original strength only when the recorded value is at least
                 // 1.0, e.g. 0.4 becomes 1.2. Using getOriginalStrength replaces any change an
                 // earlier handler made.
-                if (getPlayerAttackSpeed(attacker) >= 1.0F) {
+                if (getPlayerAttackCooldown(attacker) >= 1.0F) {
                     event.setStrength(event.getOriginalStrength() * 3);
                 }
             }
@@ -156,7 +156,7 @@ public class CommonEvents {
     }
 
     @SubscribeEvent
-    public void onEntityFallEvent(LivingAttackEvent event) {
+    public void onEntityAttacked(LivingAttackEvent event) {
         // Same rule as onEntityHurt: only a positive amount clears the flag.
         if (event.getAmount() > 0){
             resetBush(event.getEntity());
@@ -203,7 +203,7 @@ public class CommonEvents {
     /**
      * Returns the value stored at the last attack, or 0 for players with no entry.
      */
-    public static float getPlayerAttackSpeed(EntityPlayer player) {
+    public static float getPlayerAttackCooldown(EntityPlayer player) {
         return playerAttackCooldownMap.getOrDefault(player, 0.0F);
     }
 }
