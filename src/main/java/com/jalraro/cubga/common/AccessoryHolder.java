@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 public class AccessoryHolder {
     /**
@@ -47,13 +48,13 @@ public class AccessoryHolder {
         NBTTagCompound tag = new NBTTagCompound();
         NBTTagList list = new NBTTagList();
 
-        this.accessories.forEach((category, integer) -> {
+        this.accessories.forEach((category, accessoryId) -> {
             NBTTagCompound accessoryTag = new NBTTagCompound();
 
             // Saved by ordinal, not by id, so reordering the enum constants changes the meaning of
             // saved data.
             accessoryTag.func_74768_a("CategoryOrdinal", category.ordinal());
-            accessoryTag.func_74768_a("AccessoryId", integer);
+            accessoryTag.func_74768_a("AccessoryId", accessoryId);
 
             list.func_74742_a(accessoryTag);
         });
@@ -66,8 +67,7 @@ public class AccessoryHolder {
     private void readTag(NBTTagCompound tag) {
         this.accessories.clear();
 
-        // 10 is the NBT type id of compound tags
-        NBTTagList list = tag.func_150295_c("Accessories", 10);
+        NBTTagList list = tag.func_150295_c("Accessories", Constants.NBT.TAG_COMPOUND);
 
         // Unknown ordinals are skipped. A missing list gives no entries, so the holder ends up
         // empty.

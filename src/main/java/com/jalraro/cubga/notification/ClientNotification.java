@@ -25,8 +25,11 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHandSide;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.opengl.GL11;
 
 @SideOnly(Side.CLIENT)
 public class ClientNotification implements Notification, IToast {
@@ -40,8 +43,8 @@ public class ClientNotification implements Notification, IToast {
     private ResourceLocation victimTexture;
     private boolean attackerLefty;
 
-    public ClientNotification(@Nullable Notification property) {
-        this(property == null ? null : property.getProperties());
+    public ClientNotification(@Nullable Notification notification) {
+        this(notification == null ? null : notification.getProperties());
     }
 
     public ClientNotification(@Nullable NotificationProperties property) {
@@ -207,7 +210,7 @@ public class ClientNotification implements Notification, IToast {
         GlStateManager.func_179147_l();
         // Standard alpha blending (SRC_ALPHA, ONE_MINUS_SRC_ALPHA) so the faded text alpha takes
         // effect.
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         for (int page = 0; page < pages; page++) {
             // The last page also matches after time runs out, so some text always shows until the
             // toast hides. Only the first matching page is drawn.
@@ -219,11 +222,11 @@ public class ClientNotification implements Notification, IToast {
                 // Centres one or two lines around y=17, roughly the middle of the 32px toast.
                 int textY = (17 - ((page*2+1 >= text.size() ? 1 : 2) * fontRenderer.field_78288_b) / 2);
                 for (int j = 0; j < 2; j++) {
-                    int k = page * 2 + j;
-                    if (k >= 0 && k < text.size()) {
+                    int lineIndex = page * 2 + j;
+                    if (lineIndex >= 0 && lineIndex < text.size()) {
                         // Alpha goes in the top byte. Font rendering treats very low alpha as
                         // opaque, so this fade may pop near zero.
-                        fontRenderer.func_78276_b(text.get(k), renderX, textY, (Math.min(fadeOut, fadeIn) << 24) | 0x4FFFFFF);
+                        fontRenderer.func_78276_b(text.get(lineIndex), renderX, textY, (Math.min(fadeOut, fadeIn) << 24) | 0x4FFFFFF);
                         textY += fontRenderer.field_78288_b + 1;
                     }
                 }
@@ -255,9 +258,9 @@ public class ClientNotification implements Notification, IToast {
 
     @Override
     public void deserializeNBT(NBTTagCompound nbt) {
-        // A missing or mis-typed tag (10 = compound) leaves properties null, and then the toast
+        // A missing or mis-typed tag leaves properties null, and then the toast
         // hides at once.
-        if(nbt.func_150297_b("properties", 10)) {
+        if(nbt.func_150297_b("properties", Constants.NBT.TAG_COMPOUND)) {
             this.properties = new NotificationProperties(nbt.func_74775_l("properties"));
         }
     }
