@@ -15,6 +15,7 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Thrown potion that always leaves a lingering cloud with dragon breath particles instead of
@@ -90,8 +91,7 @@ public class EntityInfectionVial extends EntityPotion
         }
 
         NBTTagCompound tag = stack.func_77978_p();
-        // 99 matches any numeric tag type.
-        if (tag != null && tag.func_150297_b("CustomPotionColor", 99))
+        if (tag != null && tag.func_150297_b("CustomPotionColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             cloud.func_184482_a(tag.func_74762_e("CustomPotionColor"));
         }

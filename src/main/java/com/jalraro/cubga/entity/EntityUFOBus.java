@@ -22,6 +22,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -212,7 +213,7 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
   protected void func_70037_a(NBTTagCompound compound) {
     // Clear first so seats from an earlier load are not merged with the saved ones.
     playerSeat.clear();
-    NBTTagList playerSeatTagList = compound.func_150295_c("PlayerSeats", 10);
+    NBTTagList playerSeatTagList = compound.func_150295_c("PlayerSeats", Constants.NBT.TAG_COMPOUND);
     playerSeatTagList.forEach(nbtBase -> {
       NBTTagCompound playerSeatTag = (NBTTagCompound) nbtBase;
       UUID uuid = playerSeatTag.func_186857_a("UUID");

@@ -1,6 +1,7 @@
 package com.jalraro.cubga.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Holds the accessory a pad shows, its tint colour, an optional label and whether it has been
@@ -22,8 +23,8 @@ public class TileEntityAccessoryPad extends TileEntitySyncClient {
     public void func_145839_a(NBTTagCompound nbt) {
         super.func_145839_a(nbt);
         // A missing id or colour gives -1 or white; a missing label or flag reads as "" or false.
-        this.accessoryId = nbt.func_150297_b("AccessoryId", 3) ? nbt.func_74762_e("AccessoryId") : -1;
-        this.color = nbt.func_150297_b("Color", 3) ? nbt.func_74762_e("Color") : 0xFFFFFF;
+        this.accessoryId = nbt.func_150297_b("AccessoryId", Constants.NBT.TAG_INT) ? nbt.func_74762_e("AccessoryId") : -1;
+        this.color = nbt.func_150297_b("Color", Constants.NBT.TAG_INT) ? nbt.func_74762_e("Color") : 0xFFFFFF;
         this.label = nbt.func_74779_i("Label");
         this.taken = nbt.func_74767_n("Taken");
         this.displayOnly = nbt.func_74767_n("DisplayOnly");

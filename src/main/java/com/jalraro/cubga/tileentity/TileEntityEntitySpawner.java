@@ -17,6 +17,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -44,9 +45,8 @@ public class TileEntityEntitySpawner extends TileEntity implements IValueContain
     public void func_145839_a(NBTTagCompound compound) {
         super.func_145839_a(compound);
 
-        // Tag type 10 is a compound; without a matching compound the current spawner is kept as
-        // is.
-        if (compound.func_150297_b("EntitySpawner", 10)) {
+        // Without a matching compound the current spawner is kept as is.
+        if (compound.func_150297_b("EntitySpawner", Constants.NBT.TAG_COMPOUND)) {
             this.spawner = new EntitySpawner(compound.func_74775_l("EntitySpawner"));
         }
     }

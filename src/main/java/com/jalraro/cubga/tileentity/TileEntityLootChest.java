@@ -4,6 +4,7 @@ import com.jalraro.cubga.blocks.BlockLootChest;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Block entity of a loot chest. Its look (texture and colour) is kept in a LootChest, saved and
@@ -18,8 +19,8 @@ public class TileEntityLootChest extends TileEntitySyncClient {
     public void func_145839_a(NBTTagCompound nbt) {
         super.func_145839_a(nbt);
         // A missing texture or colour gives the default.
-        lootChest.setChestTexture(nbt.func_150297_b("Texture", 8) ? new ResourceLocation(nbt.func_74779_i("Texture")) : BlockLootChest.DEFAULT_TEXTURE);
-        lootChest.setColor(nbt.func_150297_b("Color", 3) ? nbt.func_74762_e("Color") : BlockLootChest.DEFAULT_COLOR);
+        lootChest.setChestTexture(nbt.func_150297_b("Texture", Constants.NBT.TAG_STRING) ? new ResourceLocation(nbt.func_74779_i("Texture")) : BlockLootChest.DEFAULT_TEXTURE);
+        lootChest.setColor(nbt.func_150297_b("Color", Constants.NBT.TAG_INT) ? nbt.func_74762_e("Color") : BlockLootChest.DEFAULT_COLOR);
     }
 
     @Override

@@ -10,6 +10,7 @@ import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -32,25 +33,24 @@ public class TileEntityMap extends TileEntity implements IValueContainer {
     public void func_145839_a(NBTTagCompound compound) {
         super.func_145839_a(compound);
 
-        // Tag type 6 is a double; keys that are missing or of another type keep the field
-        // defaults.
-        if (compound.func_150297_b("Scale", 6)) {
+        // Keys that are missing or of another type keep the field defaults.
+        if (compound.func_150297_b("Scale", Constants.NBT.TAG_DOUBLE)) {
             this.scale = compound.func_74769_h("Scale");
         }
 
-        if (compound.func_150297_b("Rotation", 6)) {
+        if (compound.func_150297_b("Rotation", Constants.NBT.TAG_DOUBLE)) {
             this.rotation = compound.func_74769_h("Rotation");
         }
 
-        if (compound.func_150297_b("XOffset", 6)) {
+        if (compound.func_150297_b("XOffset", Constants.NBT.TAG_DOUBLE)) {
             this.xOffset = compound.func_74769_h("XOffset");
         }
 
-        if (compound.func_150297_b("YOffset", 6)) {
+        if (compound.func_150297_b("YOffset", Constants.NBT.TAG_DOUBLE)) {
             this.yOffset = compound.func_74769_h("YOffset");
         }
 
-        if (compound.func_150297_b("ZOffset", 6)) {
+        if (compound.func_150297_b("ZOffset", Constants.NBT.TAG_DOUBLE)) {
             this.zOffset = compound.func_74769_h("ZOffset");
         }
     }
