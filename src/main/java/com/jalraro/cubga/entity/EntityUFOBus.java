@@ -239,15 +239,15 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
     // position.
     if (this.lerpSteps > 0 && !func_184186_bw()) {
 
-      double d0 = this.field_70165_t + (this.lerpX - this.field_70165_t) / (double) this.lerpSteps;
-      double d1 = this.field_70163_u + (this.lerpY - this.field_70163_u) / (double) this.lerpSteps;
-      double d2 = this.field_70161_v + (this.lerpZ - this.field_70161_v) / (double) this.lerpSteps;
+      double d0 = this.field_70165_t + (this.lerpX - this.field_70165_t) / this.lerpSteps;
+      double d1 = this.field_70163_u + (this.lerpY - this.field_70163_u) / this.lerpSteps;
+      double d2 = this.field_70161_v + (this.lerpZ - this.field_70161_v) / this.lerpSteps;
       // Wraps the yaw difference into -180..180 so the bus turns the short way.
       double d3 = MathHelper.func_76138_g(
-          this.lerpYaw - (double) this.field_70177_z);
-      this.field_70177_z = (float) ((double) this.field_70177_z + d3 / (double) this.lerpSteps);
-      this.field_70125_A = (float) ((double) this.field_70125_A
-          + (this.lerpPitch - (double) this.field_70125_A) / (double) this.lerpSteps);
+          this.lerpYaw - this.field_70177_z);
+      this.field_70177_z = (float) (this.field_70177_z + d3 / this.lerpSteps);
+      this.field_70125_A = (float) (this.field_70125_A
+          + (this.lerpPitch - this.field_70125_A) / this.lerpSteps);
       --this.lerpSteps;
       this.func_70107_b(d0, d1, d2);
       this.func_70101_b(this.field_70177_z, this.field_70125_A);
@@ -262,8 +262,8 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
     this.lerpX = x;
     this.lerpY = y;
     this.lerpZ = z;
-    this.lerpYaw = (double) yaw;
-    this.lerpPitch = (double) pitch;
+    this.lerpYaw = yaw;
+    this.lerpPitch = pitch;
     // Ignores the increment count from the packet and always eases over 10 ticks.
     this.lerpSteps = 10;
   }
