@@ -225,10 +225,10 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
   @Override
   protected void func_70014_b(NBTTagCompound compound) {
     NBTTagList playerSeatTagList = new NBTTagList();
-    playerSeat.forEach((uuid, integer) -> {
+    playerSeat.forEach((uuid, index) -> {
       NBTTagCompound playerSeatTag = new NBTTagCompound();
       playerSeatTag.func_186854_a("UUID", uuid);
-      playerSeatTag.func_74768_a("Index", integer);
+      playerSeatTag.func_74768_a("Index", index);
       playerSeatTagList.func_74742_a(playerSeatTag);
     });
     compound.func_74782_a("PlayerSeats", playerSeatTagList);
@@ -239,17 +239,17 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
     // position.
     if (this.lerpSteps > 0 && !func_184186_bw()) {
 
-      double d0 = this.field_70165_t + (this.lerpX - this.field_70165_t) / this.lerpSteps;
-      double d1 = this.field_70163_u + (this.lerpY - this.field_70163_u) / this.lerpSteps;
-      double d2 = this.field_70161_v + (this.lerpZ - this.field_70161_v) / this.lerpSteps;
+      double newX = this.field_70165_t + (this.lerpX - this.field_70165_t) / this.lerpSteps;
+      double newY = this.field_70163_u + (this.lerpY - this.field_70163_u) / this.lerpSteps;
+      double newZ = this.field_70161_v + (this.lerpZ - this.field_70161_v) / this.lerpSteps;
       // Wraps the yaw difference into -180..180 so the bus turns the short way.
-      double d3 = MathHelper.func_76138_g(
+      double yawChange = MathHelper.func_76138_g(
           this.lerpYaw - this.field_70177_z);
-      this.field_70177_z = (float) (this.field_70177_z + d3 / this.lerpSteps);
+      this.field_70177_z = (float) (this.field_70177_z + yawChange / this.lerpSteps);
       this.field_70125_A = (float) (this.field_70125_A
           + (this.lerpPitch - this.field_70125_A) / this.lerpSteps);
       --this.lerpSteps;
-      this.func_70107_b(d0, d1, d2);
+      this.func_70107_b(newX, newY, newZ);
       this.func_70101_b(this.field_70177_z, this.field_70125_A);
 
     }
@@ -351,10 +351,10 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
     // Layout is count, then per entry two longs of UUID and an int index. readSpawnData must read
     // in this exact order.
     buffer.writeInt(playerSeat.size());
-    playerSeat.forEach((uuid, integer) -> {
+    playerSeat.forEach((uuid, index) -> {
       buffer.writeLong(uuid.getMostSignificantBits());
       buffer.writeLong(uuid.getLeastSignificantBits());
-      buffer.writeInt(integer);
+      buffer.writeInt(index);
     });
   }
 
