@@ -12,11 +12,11 @@ public class EmoteHelper {
      * most 0.008 on both x and z.
      */
     public static boolean canUseEmote(EntityPlayer player, Emote emote) {
-        boolean flag = true;
+        boolean canUse = true;
         if (!emote.canUseWhileWalking(player)) {
-            flag = Math.abs(player.field_70159_w) <= 0.008 && Math.abs(player.field_70179_y) <= 0.008;
+            canUse = Math.abs(player.field_70159_w) <= 0.008 && Math.abs(player.field_70179_y) <= 0.008;
         }
-        return flag;
+        return canUse;
     }
 
     public static Emote getEmoteFromPlayer(EntityPlayer entity) {
