@@ -15,6 +15,7 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Thrown potion that always leaves a lingering cloud with dragon breath particles instead of
@@ -80,7 +81,7 @@ public class EntityInfectionVial extends EntityPotion
         cloud.func_184483_a(1.0F);
         cloud.func_184486_b(200);
         // Shrinks the radius from 1 to 3 over the 200-tick life: (3 - 1) / 200 = 0.01 per tick.
-        cloud.func_184487_c((3.0F - cloud.func_184490_j()) / (float) cloud.func_184489_o());
+        cloud.func_184487_c((3.0F - cloud.func_184490_j()) / cloud.func_184489_o());
         cloud.func_184484_a(potionType);
 
         for (PotionEffect effect : PotionUtils.func_185190_b(stack))
@@ -90,8 +91,7 @@ public class EntityInfectionVial extends EntityPotion
         }
 
         NBTTagCompound tag = stack.func_77978_p();
-        // 99 matches any numeric tag type.
-        if (tag != null && tag.func_150297_b("CustomPotionColor", 99))
+        if (tag != null && tag.func_150297_b("CustomPotionColor", Constants.NBT.TAG_ANY_NUMERIC))
         {
             cloud.func_184482_a(tag.func_74762_e("CustomPotionColor"));
         }

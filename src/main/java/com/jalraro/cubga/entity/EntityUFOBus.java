@@ -22,6 +22,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -212,7 +213,7 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
   protected void func_70037_a(NBTTagCompound compound) {
     // Clear first so seats from an earlier load are not merged with the saved ones.
     playerSeat.clear();
-    NBTTagList playerSeatTagList = compound.func_150295_c("PlayerSeats", 10);
+    NBTTagList playerSeatTagList = compound.func_150295_c("PlayerSeats", Constants.NBT.TAG_COMPOUND);
     playerSeatTagList.forEach(nbtBase -> {
       NBTTagCompound playerSeatTag = (NBTTagCompound) nbtBase;
       UUID uuid = playerSeatTag.func_186857_a("UUID");
@@ -224,10 +225,10 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
   @Override
   protected void func_70014_b(NBTTagCompound compound) {
     NBTTagList playerSeatTagList = new NBTTagList();
-    playerSeat.forEach((uuid, integer) -> {
+    playerSeat.forEach((uuid, index) -> {
       NBTTagCompound playerSeatTag = new NBTTagCompound();
       playerSeatTag.func_186854_a("UUID", uuid);
-      playerSeatTag.func_74768_a("Index", integer);
+      playerSeatTag.func_74768_a("Index", index);
       playerSeatTagList.func_74742_a(playerSeatTag);
     });
     compound.func_74782_a("PlayerSeats", playerSeatTagList);
@@ -238,17 +239,17 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
     // position.
     if (this.lerpSteps > 0 && !func_184186_bw()) {
 
-      double d0 = this.field_70165_t + (this.lerpX - this.field_70165_t) / (double) this.lerpSteps;
-      double d1 = this.field_70163_u + (this.lerpY - this.field_70163_u) / (double) this.lerpSteps;
-      double d2 = this.field_70161_v + (this.lerpZ - this.field_70161_v) / (double) this.lerpSteps;
+      double newX = this.field_70165_t + (this.lerpX - this.field_70165_t) / this.lerpSteps;
+      double newY = this.field_70163_u + (this.lerpY - this.field_70163_u) / this.lerpSteps;
+      double newZ = this.field_70161_v + (this.lerpZ - this.field_70161_v) / this.lerpSteps;
       // Wraps the yaw difference into -180..180 so the bus turns the short way.
-      double d3 = MathHelper.func_76138_g(
-          this.lerpYaw - (double) this.field_70177_z);
-      this.field_70177_z = (float) ((double) this.field_70177_z + d3 / (double) this.lerpSteps);
-      this.field_70125_A = (float) ((double) this.field_70125_A
-          + (this.lerpPitch - (double) this.field_70125_A) / (double) this.lerpSteps);
+      double yawChange = MathHelper.func_76138_g(
+          this.lerpYaw - this.field_70177_z);
+      this.field_70177_z = (float) (this.field_70177_z + yawChange / this.lerpSteps);
+      this.field_70125_A = (float) (this.field_70125_A
+          + (this.lerpPitch - this.field_70125_A) / this.lerpSteps);
       --this.lerpSteps;
-      this.func_70107_b(d0, d1, d2);
+      this.func_70107_b(newX, newY, newZ);
       this.func_70101_b(this.field_70177_z, this.field_70125_A);
 
     }
@@ -261,8 +262,8 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
     this.lerpX = x;
     this.lerpY = y;
     this.lerpZ = z;
-    this.lerpYaw = (double) yaw;
-    this.lerpPitch = (double) pitch;
+    this.lerpYaw = yaw;
+    this.lerpPitch = pitch;
     // Ignores the increment count from the packet and always eases over 10 ticks.
     this.lerpSteps = 10;
   }
@@ -350,10 +351,10 @@ public class EntityUFOBus extends Entity implements IEntityAdditionalSpawnData {
     // Layout is count, then per entry two longs of UUID and an int index. readSpawnData must read
     // in this exact order.
     buffer.writeInt(playerSeat.size());
-    playerSeat.forEach((uuid, integer) -> {
+    playerSeat.forEach((uuid, index) -> {
       buffer.writeLong(uuid.getMostSignificantBits());
       buffer.writeLong(uuid.getLeastSignificantBits());
-      buffer.writeInt(integer);
+      buffer.writeInt(index);
     });
   }
 
