@@ -167,9 +167,9 @@ public class GameBorderEvents {
 
         // Interpolated eye-free position, used to translate the buffer so vertices can be given in
         // world coordinates.
-        double playerX = entityIn.field_70142_S + (entityIn.field_70165_t - entityIn.field_70142_S) * (double) partialTicks;
-        double playerY = entityIn.field_70137_T + (entityIn.field_70163_u - entityIn.field_70137_T) * (double) partialTicks;
-        double playerZ = entityIn.field_70136_U + (entityIn.field_70161_v - entityIn.field_70136_U) * (double) partialTicks;
+        double playerX = entityIn.field_70142_S + (entityIn.field_70165_t - entityIn.field_70142_S) * partialTicks;
+        double playerY = entityIn.field_70137_T + (entityIn.field_70163_u - entityIn.field_70137_T) * partialTicks;
+        double playerZ = entityIn.field_70136_U + (entityIn.field_70161_v - entityIn.field_70136_U) * partialTicks;
 
         GlStateManager.func_179147_l();
         // Blend adds the wall colour to what is behind it, in the same way as the vanilla world
@@ -209,7 +209,7 @@ public class GameBorderEvents {
             double x1, x2;
             x1 = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
             double y1 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
-            theta = 2 * Math.PI / (float) segments;
+            theta = 2 * Math.PI / segments;
             x2 = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
             double y2 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
             // Chord length of one segment, used as the texture step along the circle; all segments
@@ -218,7 +218,7 @@ public class GameBorderEvents {
             float totalSegmentDistance = 0.0F;
             for (int i = 0; i < segments; i++) {
                 totalSegmentDistance += segmentDistance;
-                theta = 2 * Math.PI * (float) i / (float) segments;
+                theta = 2 * Math.PI * i / segments;
                 double cx = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
                 double cy = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
                 // Segments fade out linearly by distance, vanishing at 150 blocks and skipped
@@ -229,7 +229,7 @@ public class GameBorderEvents {
                 if (alpha != 0.0F) {
                     bufferbuilder.func_181662_b(cx, 0.0D, cy).func_187315_a(offset, offset + totalSegmentDistance).func_181666_a(red, green, blue, alpha).func_181675_d();
                     bufferbuilder.func_181662_b(cx, 256D, cy).func_187315_a(offset, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();
-                    theta = 2 * Math.PI * (float) (i + 1) / (float) segments;
+                    theta = 2 * Math.PI * (i + 1) / segments;
                     cx = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
                     cy = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
                     bufferbuilder.func_181662_b(cx, 256D, cy).func_187315_a(offset + segmentDistance, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();

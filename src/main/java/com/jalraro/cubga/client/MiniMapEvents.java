@@ -287,7 +287,7 @@ public class MiniMapEvents {
 
                     int segments = 100;
                     for (int i = 0; i < segments; i++) {
-                        double theta = 2.0f * Math.PI * (float) (i + 1) / (float) segments;
+                        double theta = 2.0f * Math.PI * (i + 1) / segments;
                         x = borderX + radius * Math.cos(theta);
                         z = borderY + radius * Math.sin(theta);
                         buffer.func_181662_b(x, z, 0).func_187315_a(x * xScale, z * yScale).func_181675_d();
@@ -529,7 +529,7 @@ public class MiniMapEvents {
         // distance are not clipped.
         GlStateManager.func_179128_n(GL11.GL_PROJECTION);
         GlStateManager.func_179096_D();
-        Project.gluPerspective(fov, (float) mc.field_71443_c / (float) mc.field_71440_d, 0.01F, 1000F);
+        Project.gluPerspective(fov, (float) mc.field_71443_c / mc.field_71440_d, 0.01F, 1000F);
 
         GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
         EntityPlayerSP player = mc.field_71439_g;
@@ -550,7 +550,7 @@ public class MiniMapEvents {
         // is removed, everything drawn later uses the far plane of 1000.
         GlStateManager.func_179128_n(GL11.GL_PROJECTION);
         GlStateManager.func_179096_D();
-        Project.gluPerspective(fov, (float)mc.field_71443_c / (float)mc.field_71440_d, 0.05F, (float)(mc.field_71474_y.field_151451_c * 16) * MathHelper.field_180189_a);
+        Project.gluPerspective(fov, (float)mc.field_71443_c / mc.field_71440_d, 0.05F, (mc.field_71474_y.field_151451_c * 16) * MathHelper.field_180189_a);
         GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
 
         GlStateManager.func_179121_F();
