@@ -190,7 +190,7 @@ public class GameBorderEvents {
         // at the same plane.
         GlStateManager.func_179136_a(-3.0F, -3.0F);
         GlStateManager.func_179088_q();
-        GlStateManager.func_179092_a(516, 0.1F);
+        GlStateManager.func_179092_a(GL11.GL_GREATER, 0.1F);
         GlStateManager.func_179141_d();
         GlStateManager.func_179129_p();
 
