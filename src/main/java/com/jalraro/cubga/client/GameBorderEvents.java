@@ -208,32 +208,32 @@ public class GameBorderEvents {
             theta = 0 / (float) segments;
             double x1, x2;
             x1 = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
-            double y1 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
+            double z1 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
             theta = 2 * Math.PI / segments;
             x2 = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
-            double y2 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
+            double z2 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
             // Chord length of one segment, used as the texture step along the circle; all segments
             // share it.
-            double segmentDistance = Math.sqrt(Math.pow(x2 - x1, 2) + Math.pow(y2 - y1, 2));
+            double segmentDistance = Math.sqrt(Math.pow(x2 - x1, 2) + Math.pow(z2 - z1, 2));
             float totalSegmentDistance = 0.0F;
             for (int i = 0; i < segments; i++) {
                 totalSegmentDistance += segmentDistance;
                 theta = 2 * Math.PI * i / segments;
                 double cx = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
-                double cy = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
+                double cz = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
                 // Segments fade out linearly by distance, vanishing at 150 blocks and skipped
                 // entirely at alpha 0.
-                double distance = Math.max(0, 150.0D - entityIn.func_70011_f(cx, entityIn.field_70163_u, cy));
+                double distance = Math.max(0, 150.0D - entityIn.func_70011_f(cx, entityIn.field_70163_u, cz));
                 float alpha = (float) distance / 150.0F;
 
                 if (alpha != 0.0F) {
-                    bufferbuilder.func_181662_b(cx, 0.0D, cy).func_187315_a(offset, offset + totalSegmentDistance).func_181666_a(red, green, blue, alpha).func_181675_d();
-                    bufferbuilder.func_181662_b(cx, 256D, cy).func_187315_a(offset, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();
+                    bufferbuilder.func_181662_b(cx, 0.0D, cz).func_187315_a(offset, offset + totalSegmentDistance).func_181666_a(red, green, blue, alpha).func_181675_d();
+                    bufferbuilder.func_181662_b(cx, 256D, cz).func_187315_a(offset, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();
                     theta = 2 * Math.PI * (i + 1) / segments;
                     cx = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
-                    cy = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
-                    bufferbuilder.func_181662_b(cx, 256D, cy).func_187315_a(offset + segmentDistance, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();
-                    bufferbuilder.func_181662_b(cx, 0.0D, cy).func_187315_a(offset + segmentDistance, offset + totalSegmentDistance).func_181666_a(red, green, blue, alpha).func_181675_d();
+                    cz = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
+                    bufferbuilder.func_181662_b(cx, 256D, cz).func_187315_a(offset + segmentDistance, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();
+                    bufferbuilder.func_181662_b(cx, 0.0D, cz).func_187315_a(offset + segmentDistance, offset + totalSegmentDistance).func_181666_a(red, green, blue, alpha).func_181675_d();
                 }
             }
         } else {
