@@ -244,7 +244,7 @@ public class GameBorderEvents {
             double end = Math.min(MathHelper.func_76143_f(playerZ + viewDistance), border.maxZ());
             float stage;
             double length;
-            float currentHeight;
+            float textureWidth;
 
             if (playerX > border.maxX() - viewDistance) {
                 stage = 0.0F;
@@ -254,10 +254,10 @@ public class GameBorderEvents {
                     length = Math.min(1.0D, end - z);
                     // Texture advances half a unit per block along the wall, matching the 0.5 step
                     // of stage.
-                    currentHeight = (float) length * 0.5F;
+                    textureWidth = (float) length * 0.5F;
                     bufferbuilder.func_181662_b(border.maxX(), 256.0D, z).func_187315_a(offset + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(border.maxX(), 256.0D, z + length).func_187315_a(offset + currentHeight + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(border.maxX(), 0.0D, z + length).func_187315_a(offset + currentHeight + stage, offset + 128.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(border.maxX(), 256.0D, z + length).func_187315_a(offset + textureWidth + stage, offset + 0.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(border.maxX(), 0.0D, z + length).func_187315_a(offset + textureWidth + stage, offset + 128.0F).func_181675_d();
                     bufferbuilder.func_181662_b(border.maxX(), 0.0D, z).func_187315_a(offset + stage, offset + 128.0F).func_181675_d();
                     stage += 0.5F;
                 }
@@ -268,10 +268,10 @@ public class GameBorderEvents {
 
                 for (double z = start; z < end; ++z) {
                     length = Math.min(1.0D, end - z);
-                    currentHeight = (float) length * 0.5F;
+                    textureWidth = (float) length * 0.5F;
                     bufferbuilder.func_181662_b(border.minX(), 256.0D, z).func_187315_a(offset + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(border.minX(), 256.0D, z + length).func_187315_a(offset + currentHeight + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(border.minX(), 0.0D, z + length).func_187315_a(offset + currentHeight + stage, offset + 128.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(border.minX(), 256.0D, z + length).func_187315_a(offset + textureWidth + stage, offset + 0.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(border.minX(), 0.0D, z + length).func_187315_a(offset + textureWidth + stage, offset + 128.0F).func_181675_d();
                     bufferbuilder.func_181662_b(border.minX(), 0.0D, z).func_187315_a(offset + stage, offset + 128.0F).func_181675_d();
                     stage += 0.5F;
                 }
@@ -285,10 +285,10 @@ public class GameBorderEvents {
 
                 for (double x = start; x < end; ++x) {
                     length = Math.min(1.0D, end - x);
-                    currentHeight = (float) length * 0.5F;
+                    textureWidth = (float) length * 0.5F;
                     bufferbuilder.func_181662_b(x, 256.0D, border.maxZ()).func_187315_a(offset + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(x + length, 256.0D, border.maxZ()).func_187315_a(offset + currentHeight + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(x + length, 0.0D, border.maxZ()).func_187315_a(offset + currentHeight + stage, offset + 128.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(x + length, 256.0D, border.maxZ()).func_187315_a(offset + textureWidth + stage, offset + 0.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(x + length, 0.0D, border.maxZ()).func_187315_a(offset + textureWidth + stage, offset + 128.0F).func_181675_d();
                     bufferbuilder.func_181662_b(x, 0.0D, border.maxZ()).func_187315_a(offset + stage, offset + 128.0F).func_181675_d();
                     stage += 0.5F;
                 }
@@ -299,10 +299,10 @@ public class GameBorderEvents {
 
                 for (double x = start; x < end; ++x) {
                     length = Math.min(1.0D, end - x);
-                    currentHeight = (float) length * 0.5F;
+                    textureWidth = (float) length * 0.5F;
                     bufferbuilder.func_181662_b(x, 256.0D, border.minZ()).func_187315_a(offset + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(x + length, 256.0D, border.minZ()).func_187315_a(offset + currentHeight + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(x + length, 0.0D, border.minZ()).func_187315_a(offset + currentHeight + stage, offset + 128.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(x + length, 256.0D, border.minZ()).func_187315_a(offset + textureWidth + stage, offset + 0.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(x + length, 0.0D, border.minZ()).func_187315_a(offset + textureWidth + stage, offset + 128.0F).func_181675_d();
                     bufferbuilder.func_181662_b(x, 0.0D, border.minZ()).func_187315_a(offset + stage, offset + 128.0F).func_181675_d();
                     stage += 0.5F;
                 }
