@@ -64,7 +64,7 @@ public class GameBorderEvents {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
-    public void onEvent(EntityViewRenderEvent.FogColors event) {
+    public void onFogColors(EntityViewRenderEvent.FogColors event) {
         Minecraft mc = Minecraft.func_71410_x();
 
         // Creative players keep the normal fog colour.
@@ -107,7 +107,7 @@ public class GameBorderEvents {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
-    public void onEvent(EntityViewRenderEvent.RenderFogEvent event) {
+    public void onRenderFog(EntityViewRenderEvent.RenderFogEvent event) {
         // Unlike the colour handler, this runs in creative too; there it only uses the tick value,
         // which stays 0 for a circle border.
         float alpha = (float) (this.prevFogPercent + (this.fogPercent - this.prevFogPercent) * event.getRenderPartialTicks());

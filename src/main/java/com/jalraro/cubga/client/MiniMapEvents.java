@@ -513,7 +513,7 @@ public class MiniMapEvents {
     }
 
     @SubscribeEvent
-    public void onRenderMap(EntityJoinWorldEvent event) {
+    public void onEntityJoinWorld(EntityJoinWorldEvent event) {
         if(event.getEntity().equals(Minecraft.func_71410_x().field_71439_g)) {
             if(needsMapData)
                 Minecraft.func_71410_x().func_152344_a(() -> PacketHandler.INSTANCE.sendToServer(new MessageGetMapData(true)));
