@@ -125,9 +125,9 @@ public class EmoteEvents
                         keyFrameTrackerMap.put(player.func_110124_au(), new KeyFrameTracker(emote, player));
                     }
 
-                    KeyFrameTracker frame = keyFrameTrackerMap.get(player.func_110124_au());
+                    KeyFrameTracker tracker = keyFrameTrackerMap.get(player.func_110124_au());
 
-                    frame.tick(player, true);
+                    tracker.tick(player, true);
                 }
                 else if (keyFrameTrackerMap.containsKey(player.func_110124_au()))
                 {
