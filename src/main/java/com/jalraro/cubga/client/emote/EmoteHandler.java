@@ -209,7 +209,7 @@ public class EmoteHandler {
 		REGISTRY.put(getDefaultEmote().getRegistryName(), getDefaultEmote());
 		loadEmoteJson().forEach(emote -> {
 			// Later JSON entries with a duplicate registry name overwrite earlier ones.
-			Emote e1 = REGISTRY.put(emote.getRegistryName(), emote);
+			REGISTRY.put(emote.getRegistryName(), emote);
 		});
 	}
 
