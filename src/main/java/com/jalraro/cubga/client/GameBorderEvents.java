@@ -64,7 +64,7 @@ public class GameBorderEvents {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
-    public void onEvent(EntityViewRenderEvent.FogColors event) {
+    public void onFogColors(EntityViewRenderEvent.FogColors event) {
         Minecraft mc = Minecraft.func_71410_x();
 
         // Creative players keep the normal fog colour.
@@ -107,7 +107,7 @@ public class GameBorderEvents {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
-    public void onEvent(EntityViewRenderEvent.RenderFogEvent event) {
+    public void onRenderFog(EntityViewRenderEvent.RenderFogEvent event) {
         // Unlike the colour handler, this runs in creative too; there it only uses the tick value,
         // which stays 0 for a circle border.
         float alpha = (float) (this.prevFogPercent + (this.fogPercent - this.prevFogPercent) * event.getRenderPartialTicks());
@@ -167,9 +167,9 @@ public class GameBorderEvents {
 
         // Interpolated eye-free position, used to translate the buffer so vertices can be given in
         // world coordinates.
-        double playerX = entityIn.field_70142_S + (entityIn.field_70165_t - entityIn.field_70142_S) * (double) partialTicks;
-        double playerY = entityIn.field_70137_T + (entityIn.field_70163_u - entityIn.field_70137_T) * (double) partialTicks;
-        double playerZ = entityIn.field_70136_U + (entityIn.field_70161_v - entityIn.field_70136_U) * (double) partialTicks;
+        double playerX = entityIn.field_70142_S + (entityIn.field_70165_t - entityIn.field_70142_S) * partialTicks;
+        double playerY = entityIn.field_70137_T + (entityIn.field_70163_u - entityIn.field_70137_T) * partialTicks;
+        double playerZ = entityIn.field_70136_U + (entityIn.field_70161_v - entityIn.field_70136_U) * partialTicks;
 
         GlStateManager.func_179147_l();
         // Blend adds the wall colour to what is behind it, in the same way as the vanilla world
@@ -190,7 +190,7 @@ public class GameBorderEvents {
         // at the same plane.
         GlStateManager.func_179136_a(-3.0F, -3.0F);
         GlStateManager.func_179088_q();
-        GlStateManager.func_179092_a(516, 0.1F);
+        GlStateManager.func_179092_a(GL11.GL_GREATER, 0.1F);
         GlStateManager.func_179141_d();
         GlStateManager.func_179129_p();
 
@@ -208,32 +208,32 @@ public class GameBorderEvents {
             theta = 0 / (float) segments;
             double x1, x2;
             x1 = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
-            double y1 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
-            theta = 2 * Math.PI / (float) segments;
+            double z1 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
+            theta = 2 * Math.PI / segments;
             x2 = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
-            double y2 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
+            double z2 = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
             // Chord length of one segment, used as the texture step along the circle; all segments
             // share it.
-            double segmentDistance = Math.sqrt(Math.pow(x2 - x1, 2) + Math.pow(y2 - y1, 2));
+            double segmentDistance = Math.sqrt(Math.pow(x2 - x1, 2) + Math.pow(z2 - z1, 2));
             float totalSegmentDistance = 0.0F;
             for (int i = 0; i < segments; i++) {
                 totalSegmentDistance += segmentDistance;
-                theta = 2 * Math.PI * (float) i / (float) segments;
+                theta = 2 * Math.PI * i / segments;
                 double cx = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
-                double cy = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
+                double cz = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
                 // Segments fade out linearly by distance, vanishing at 150 blocks and skipped
                 // entirely at alpha 0.
-                double distance = Math.max(0, 150.0D - entityIn.func_70011_f(cx, entityIn.field_70163_u, cy));
+                double distance = Math.max(0, 150.0D - entityIn.func_70011_f(cx, entityIn.field_70163_u, cz));
                 float alpha = (float) distance / 150.0F;
 
                 if (alpha != 0.0F) {
-                    bufferbuilder.func_181662_b(cx, 0.0D, cy).func_187315_a(offset, offset + totalSegmentDistance).func_181666_a(red, green, blue, alpha).func_181675_d();
-                    bufferbuilder.func_181662_b(cx, 256D, cy).func_187315_a(offset, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();
-                    theta = 2 * Math.PI * (float) (i + 1) / (float) segments;
+                    bufferbuilder.func_181662_b(cx, 0.0D, cz).func_187315_a(offset, offset + totalSegmentDistance).func_181666_a(red, green, blue, alpha).func_181675_d();
+                    bufferbuilder.func_181662_b(cx, 256D, cz).func_187315_a(offset, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();
+                    theta = 2 * Math.PI * (i + 1) / segments;
                     cx = border.getCurrentCenterX() + border.getCurrentRadius() * Math.cos(theta);
-                    cy = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
-                    bufferbuilder.func_181662_b(cx, 256D, cy).func_187315_a(offset + segmentDistance, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();
-                    bufferbuilder.func_181662_b(cx, 0.0D, cy).func_187315_a(offset + segmentDistance, offset + totalSegmentDistance).func_181666_a(red, green, blue, alpha).func_181675_d();
+                    cz = border.getCurrentCenterZ() + border.getCurrentRadius() * Math.sin(theta);
+                    bufferbuilder.func_181662_b(cx, 256D, cz).func_187315_a(offset + segmentDistance, offset + totalSegmentDistance + 256.0D).func_181666_a(red, green, blue, alpha).func_181675_d();
+                    bufferbuilder.func_181662_b(cx, 0.0D, cz).func_187315_a(offset + segmentDistance, offset + totalSegmentDistance).func_181666_a(red, green, blue, alpha).func_181675_d();
                 }
             }
         } else {
@@ -244,7 +244,7 @@ public class GameBorderEvents {
             double end = Math.min(MathHelper.func_76143_f(playerZ + viewDistance), border.maxZ());
             float stage;
             double length;
-            float currentHeight;
+            float textureWidth;
 
             if (playerX > border.maxX() - viewDistance) {
                 stage = 0.0F;
@@ -254,10 +254,10 @@ public class GameBorderEvents {
                     length = Math.min(1.0D, end - z);
                     // Texture advances half a unit per block along the wall, matching the 0.5 step
                     // of stage.
-                    currentHeight = (float) length * 0.5F;
+                    textureWidth = (float) length * 0.5F;
                     bufferbuilder.func_181662_b(border.maxX(), 256.0D, z).func_187315_a(offset + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(border.maxX(), 256.0D, z + length).func_187315_a(offset + currentHeight + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(border.maxX(), 0.0D, z + length).func_187315_a(offset + currentHeight + stage, offset + 128.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(border.maxX(), 256.0D, z + length).func_187315_a(offset + textureWidth + stage, offset + 0.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(border.maxX(), 0.0D, z + length).func_187315_a(offset + textureWidth + stage, offset + 128.0F).func_181675_d();
                     bufferbuilder.func_181662_b(border.maxX(), 0.0D, z).func_187315_a(offset + stage, offset + 128.0F).func_181675_d();
                     stage += 0.5F;
                 }
@@ -268,10 +268,10 @@ public class GameBorderEvents {
 
                 for (double z = start; z < end; ++z) {
                     length = Math.min(1.0D, end - z);
-                    currentHeight = (float) length * 0.5F;
+                    textureWidth = (float) length * 0.5F;
                     bufferbuilder.func_181662_b(border.minX(), 256.0D, z).func_187315_a(offset + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(border.minX(), 256.0D, z + length).func_187315_a(offset + currentHeight + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(border.minX(), 0.0D, z + length).func_187315_a(offset + currentHeight + stage, offset + 128.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(border.minX(), 256.0D, z + length).func_187315_a(offset + textureWidth + stage, offset + 0.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(border.minX(), 0.0D, z + length).func_187315_a(offset + textureWidth + stage, offset + 128.0F).func_181675_d();
                     bufferbuilder.func_181662_b(border.minX(), 0.0D, z).func_187315_a(offset + stage, offset + 128.0F).func_181675_d();
                     stage += 0.5F;
                 }
@@ -285,10 +285,10 @@ public class GameBorderEvents {
 
                 for (double x = start; x < end; ++x) {
                     length = Math.min(1.0D, end - x);
-                    currentHeight = (float) length * 0.5F;
+                    textureWidth = (float) length * 0.5F;
                     bufferbuilder.func_181662_b(x, 256.0D, border.maxZ()).func_187315_a(offset + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(x + length, 256.0D, border.maxZ()).func_187315_a(offset + currentHeight + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(x + length, 0.0D, border.maxZ()).func_187315_a(offset + currentHeight + stage, offset + 128.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(x + length, 256.0D, border.maxZ()).func_187315_a(offset + textureWidth + stage, offset + 0.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(x + length, 0.0D, border.maxZ()).func_187315_a(offset + textureWidth + stage, offset + 128.0F).func_181675_d();
                     bufferbuilder.func_181662_b(x, 0.0D, border.maxZ()).func_187315_a(offset + stage, offset + 128.0F).func_181675_d();
                     stage += 0.5F;
                 }
@@ -299,10 +299,10 @@ public class GameBorderEvents {
 
                 for (double x = start; x < end; ++x) {
                     length = Math.min(1.0D, end - x);
-                    currentHeight = (float) length * 0.5F;
+                    textureWidth = (float) length * 0.5F;
                     bufferbuilder.func_181662_b(x, 256.0D, border.minZ()).func_187315_a(offset + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(x + length, 256.0D, border.minZ()).func_187315_a(offset + currentHeight + stage, offset + 0.0F).func_181675_d();
-                    bufferbuilder.func_181662_b(x + length, 0.0D, border.minZ()).func_187315_a(offset + currentHeight + stage, offset + 128.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(x + length, 256.0D, border.minZ()).func_187315_a(offset + textureWidth + stage, offset + 0.0F).func_181675_d();
+                    bufferbuilder.func_181662_b(x + length, 0.0D, border.minZ()).func_187315_a(offset + textureWidth + stage, offset + 128.0F).func_181675_d();
                     bufferbuilder.func_181662_b(x, 0.0D, border.minZ()).func_187315_a(offset + stage, offset + 128.0F).func_181675_d();
                     stage += 0.5F;
                 }
