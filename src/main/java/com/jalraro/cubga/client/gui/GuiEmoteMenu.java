@@ -89,8 +89,8 @@ public class GuiEmoteMenu extends GuiScreen {
         field_146292_n.add(this.buttonNext = new GuiButtonCubg(1, this.field_146294_l / 2 - this.guiWidth / 2 + 133, this.field_146295_m / 2 - this.guiHeight / 2 + 143, 16, 16, ">"));
         // Both arrows stay hidden when everything fits on one page. func_73876_c recomputes this
         // every tick, so the values set here only cover the first frame.
-        buttonPrevious.field_146125_m = getPages() > 0 && page > 0;
-        buttonNext.field_146125_m = getPages() > 0 && page < getPages();
+        buttonPrevious.field_146125_m = getLastPage() > 0 && page > 0;
+        buttonNext.field_146125_m = getLastPage() > 0 && page < getLastPage();
         field_146292_n.add(new GuiButton(2, this.field_146294_l / 2 - this.guiWidth / 2 - 2, this.field_146295_m / 2 + guiHeight / 2 + 4, guiWidth + 4, 20, I18n.func_135052_a("gui.done")));
         // Preview entities are rebuilt each time the screen is initialised, so the map always
         // holds exactly one PreviewPlayer per entry in emotes.
@@ -106,8 +106,8 @@ public class GuiEmoteMenu extends GuiScreen {
         int entityY = (guiHeight / 2 + 50);
         Minecraft.func_71410_x().func_110434_K().func_110577_a(TEXTURE);
         super.func_73729_b(this.field_146294_l / 2 - guiWidth / 2, this.field_146295_m / 2 - guiHeight / 2, 0, 0, guiWidth, guiHeight);
-        if(getPages() > 0) {
-            func_73732_a(field_146297_k.field_71466_p, "Page " + (page + 1) + "/" + (getPages() + 1), field_146294_l / 2 - guiWidth / 2 + 75, this.field_146295_m / 2 + guiHeight / 2 - 18, -1);
+        if(getLastPage() > 0) {
+            func_73732_a(field_146297_k.field_71466_p, "Page " + (page + 1) + "/" + (getLastPage() + 1), field_146294_l / 2 - guiWidth / 2 + 75, this.field_146295_m / 2 + guiHeight / 2 - 18, -1);
         }
         // The large preview follows the mouse position from the previous frame, which is stored at
         // the end of this method.
@@ -121,7 +121,7 @@ public class GuiEmoteMenu extends GuiScreen {
             // cursor in the most recent render pass.
             this.hoveredEmote = null;
             // At most eight tiles are drawn, and the final page may hold fewer. Because page never
-            // goes past getPages(), emotes.size() - page * 8 stays positive whenever emotes is
+            // goes past getLastPage(), emotes.size() - page * 8 stays positive whenever emotes is
             // non-empty.
             for (int i = 0; i < Math.min(8, emotes.size() - page * 8); i++) {
                 Emote emote = emotes.get(i + page * 8);
@@ -195,8 +195,8 @@ public class GuiEmoteMenu extends GuiScreen {
             getPlayer(emote).func_70071_h_();
         }
         previewPlayer.func_70071_h_();
-        buttonPrevious.field_146125_m = getPages() > 0 && page > 0;
-        buttonNext.field_146125_m = getPages() > 0 && page < getPages();
+        buttonPrevious.field_146125_m = getLastPage() > 0 && page > 0;
+        buttonNext.field_146125_m = getLastPage() > 0 && page < getLastPage();
     }
 
     @Override
@@ -233,16 +233,16 @@ public class GuiEmoteMenu extends GuiScreen {
         if(page < 0) {
             page = 0;
         }
-        // Clamps to the last page index, because getPages() is zero-based.
-        if(page >= getPages()) {
-            page = getPages();
+        // Clamps to the last page index, because getLastPage() is zero-based.
+        if(page >= getLastPage()) {
+            page = getLastPage();
         }
     }
     /**
      * Returns the index of the last page, not the page count. For example, 17 emotes gives ceil(17
      * / 8.0) - 1 = 2, which means pages 0 to 2; 0 emotes gives 0.
      */
-    private int getPages(){
+    private int getLastPage(){
         return (int) Math.max(Math.ceil(emotes.size() / 8.0D) - 1, 0);
     }
 
