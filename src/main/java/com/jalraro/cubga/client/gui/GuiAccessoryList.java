@@ -172,10 +172,10 @@ public class GuiAccessoryList extends GuiScreen
         this.field_146297_k.func_110434_K().func_110577_a(TEXTURE);
 
         // Number of grid rows at three per row. For 4 owned and 5 locked: ceil(1.33 + 1.67) = 3.
-        int accessorySize = (int) Math.ceil((this.accessoryList.size() / 3D) + (this.playerAccessories.size() / 3D));
+        int rowCount = (int) Math.ceil((this.accessoryList.size() / 3D) + (this.playerAccessories.size() / 3D));
         // Extra content height beyond the visible list, clamped to zero. For 3 rows: 126 + 3 - 133
         // + 5 = 1.
-        int height = Math.max(0, accessorySize * ITEM_SIZE + ((accessorySize - 2) * 3 - (HEIGHT - 33) + 5));
+        int height = Math.max(0, rowCount * ITEM_SIZE + ((rowCount - 2) * 3 - (HEIGHT - 33) + 5));
 
         int scrollBarHeight = 15;
         int scrollHeight = HEIGHT - 34;
@@ -361,8 +361,8 @@ public class GuiAccessoryList extends GuiScreen
         // Momentum scrolling is paused while the thumb is dragged; speed falls to 85% each tick.
         if(!mouseScrolling)
         {
-            int size = (int) Math.ceil((accessoryList.size() / 3D) + (playerAccessories.size() / 3D));
-            int height = Math.max(0, size * ITEM_SIZE + ((size - 2) * 3 - (HEIGHT - 33) + 5));
+            int rowCount = (int) Math.ceil((accessoryList.size() / 3D) + (playerAccessories.size() / 3D));
+            int height = Math.max(0, rowCount * ITEM_SIZE + ((rowCount - 2) * 3 - (HEIGHT - 33) + 5));
 
             this.lastScroll = this.scroll;
             this.scroll = MathHelper.func_151237_a(this.scroll + this.scrollSpeed, -height, 0.0);
@@ -430,8 +430,8 @@ public class GuiAccessoryList extends GuiScreen
 
         if(MouseHelper.isMouseWithin(mouseX, mouseY, startX + 146, startY + 28, 12, HEIGHT - 34))
         {
-            int accessorySize = (int) Math.ceil((this.accessoryList.size() / 3D) + (this.playerAccessories.size() / 3D));
-            int height = Math.max(0, accessorySize * ITEM_SIZE + ((accessorySize - 2) * 3 - (HEIGHT - 33) + 5));
+            int rowCount = (int) Math.ceil((this.accessoryList.size() / 3D) + (this.playerAccessories.size() / 3D));
+            int height = Math.max(0, rowCount * ITEM_SIZE + ((rowCount - 2) * 3 - (HEIGHT - 33) + 5));
             // Scroll is 0 or less, so the thumb's offset is negated to move it down the track.
             double scrollPercent = height == 0 ? 0 : scroll / height;
             int scrollBarHeight = 15;
