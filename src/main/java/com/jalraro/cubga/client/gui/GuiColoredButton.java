@@ -40,7 +40,7 @@ public class GuiColoredButton extends GuiButton
             GlStateManager.func_179131_c(red, green, blue, 1);
 
             this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
-            int i = this.func_146114_a(this.field_146123_n);
+            int hoverState = this.func_146114_a(this.field_146123_n);
             GlStateManager.func_179147_l();
             GlStateManager.func_187428_a(
                     GlStateManager.SourceFactor.SRC_ALPHA,
@@ -53,30 +53,30 @@ public class GuiColoredButton extends GuiButton
             );
             // The button is drawn in two halves from the 200-pixel-wide texture, the left edge and
             // the right edge, so any width up to 200 keeps both borders.
-            this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 46 + i * 20, this.field_146120_f / 2, this.field_146121_g);
+            this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 46 + hoverState * 20, this.field_146120_f / 2, this.field_146121_g);
             this.func_73729_b(
                     this.field_146128_h + this.field_146120_f / 2,
                     this.field_146129_i,
                     200 - this.field_146120_f / 2,
-                    46 + i * 20,
+                    46 + hoverState * 20,
                     this.field_146120_f / 2,
                     this.field_146121_g
             );
             this.func_146119_b(mc, mouseX, mouseY);
-            int j = 14737632;
+            int textColor = 14737632;
 
             // A custom text colour takes priority over the disabled and hover colours.
             if (packedFGColour != 0)
             {
-                j = packedFGColour;
+                textColor = packedFGColour;
             }
             else if (!this.field_146124_l)
             {
-                j = 10526880;
+                textColor = 10526880;
             }
             else if (this.field_146123_n)
             {
-                j = 16777120;
+                textColor = 16777120;
             }
 
             // The y offset of (height - 8) / 2 centres the 8-pixel font line in the button.
@@ -85,7 +85,7 @@ public class GuiColoredButton extends GuiButton
                     this.field_146126_j,
                     this.field_146128_h + this.field_146120_f / 2,
                     this.field_146129_i + (this.field_146121_g - 8) / 2,
-                    j
+                    textColor
             );
         }
     }

@@ -87,20 +87,20 @@ public class GuiButtonCubg extends GuiButton
                 textCenter = this.field_146128_h + 4 + size + (this.field_146120_f - 4 - size) / 2;
             }
 
-            int j = 14737632;
+            int textColor = 14737632;
 
             // A custom text colour takes priority over the disabled and hover colours.
             if (packedFGColour != 0)
             {
-                j = packedFGColour;
+                textColor = packedFGColour;
             }
             else if (!this.field_146124_l)
             {
-                j = 10526880;
+                textColor = 10526880;
             }
             else if (this.field_146123_n)
             {
-                j = 16777120;
+                textColor = 16777120;
             }
 
             // The label is scaled around the button's vertical centre, then moved by the y offset
@@ -108,7 +108,7 @@ public class GuiButtonCubg extends GuiButton
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(textCenter, this.field_146129_i + this.field_146121_g / 2.0F + this.yOffset, 0);
             GlStateManager.func_179152_a(this.scale, this.scale, 1);
-            this.func_73732_a(fontrenderer, this.field_146126_j, 0, -4, j);
+            this.func_73732_a(fontrenderer, this.field_146126_j, 0, -4, textColor);
             GlStateManager.func_179121_F();
         }
     }
