@@ -189,8 +189,8 @@ public class GuiCubg extends GuiScreen implements GuiYesNoCallback {
                 this.clickedLinkURI = uri;
                 field_146297_k.func_147108_a(new GuiConfirmOpenLink(this, url, 31102009, false));
             } else this.func_175282_a(uri);
-        } catch (final URISyntaxException ignored) {
-            CUBG.logger().error("Can't open url for {}", url, ignored);
+        } catch (final URISyntaxException exception) {
+            CUBG.logger().error("Can't open url for {}", url, exception);
         }
     }
 
