@@ -201,7 +201,7 @@ public class GuiAccessoryList extends GuiScreen
 
         GlStateManager.func_179094_E();
         {
-            GlStateManager.func_179137_b(0.0, -((float) scrollHeight - scrollBarHeight) * scrollPercent, 0.0);
+            GlStateManager.func_179137_b(0.0, -(scrollHeight - scrollBarHeight) * scrollPercent, 0.0);
             this.func_73729_b(startX + 146, startY + 28, canScroll ? 52 : 64, HEIGHT, 12, 15);
         }
         GlStateManager.func_179121_F();
@@ -483,7 +483,7 @@ public class GuiAccessoryList extends GuiScreen
             GlStateManager.func_179109_b(posX, posY, 50F);
             // The negative x scale mirrors the model, and the rotation of 180 degrees about z
             // turns it upright in GUI space.
-            GlStateManager.func_179152_a((float) -scale, (float) scale, (float) scale);
+            GlStateManager.func_179152_a(-scale, scale, scale);
             GlStateManager.func_179114_b(180F, 0F, 0F, 1F);
             GlStateManager.func_179114_b(135F, 0F, 1F, 0F);
 

@@ -80,7 +80,7 @@ public class GuiCubg extends GuiScreen implements GuiYesNoCallback {
         // Comparing aspect ratios decides which side fills the screen. For example, at 1920x800
         // the ratio is 2.4, which is over 1.78, so the image is 1920x1080 and sits 140 px above
         // the top.
-        double screenRatio = ((double) field_146294_l / (double) field_146295_m);
+        double screenRatio = ((double) field_146294_l / field_146295_m);
         double bgWidth = screenRatio > imageRatio ? field_146294_l : field_146295_m * imageRatio;
         double bgHeight = screenRatio > imageRatio ? field_146294_l / imageRatio : field_146295_m;
 
