@@ -392,8 +392,7 @@ public class GuiEmoteMenu extends GuiScreen {
 
         public void loadHost() {
             if (host == null) {
-                UUID uuid = (this.func_146103_bH().getId());
-                EntityPlayer player = field_70170_p.func_152378_a(uuid);
+                EntityPlayer player = field_70170_p.func_152378_a(this.func_146103_bH().getId());
                 if (player != null) {
                     this.host = player;
                     // The tracker is recreated once a host is found, so it starts from the host's
