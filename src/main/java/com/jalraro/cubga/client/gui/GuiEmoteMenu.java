@@ -37,6 +37,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -204,7 +205,7 @@ public class GuiEmoteMenu extends GuiScreen {
         super.func_73869_a(typedChar, keyCode);
         // Key code 1 is Escape. The inventory key and the emote key also close the screen, so the
         // emote key works as a toggle.
-        if (keyCode == 1 || field_146297_k.field_71474_y.field_151445_Q.isActiveAndMatches(keyCode) || KeyBinds.KEY_EMOTES.isActiveAndMatches(keyCode)) {
+        if (keyCode == Keyboard.KEY_ESCAPE || field_146297_k.field_71474_y.field_151445_Q.isActiveAndMatches(keyCode) || KeyBinds.KEY_EMOTES.isActiveAndMatches(keyCode)) {
             field_146297_k.field_71439_g.func_71053_j();
         }
     }
