@@ -26,7 +26,7 @@ public class GuiButtonCubg extends GuiButton
         this(buttonId, x, y, widthIn, heightIn, buttonText, null);
     }
 
-    // secondText is ignored: the code shows no use for it.
+    // secondText is not drawn; only buttonText is shown.
     public GuiButtonCubg(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText, String secondText)
     {
         super(buttonId, x, y, widthIn, heightIn, buttonText);
