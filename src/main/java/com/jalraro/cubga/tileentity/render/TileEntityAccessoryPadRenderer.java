@@ -30,7 +30,7 @@ public class TileEntityAccessoryPadRenderer extends TileEntitySpecialRenderer<Ti
         }
 
         // Unknown accessory IDs draw only the label.
-        Accessory accessory = (Accessory) AccessoryHandler.getAccessories().get(te.getAccessoryId());
+        Accessory accessory = AccessoryHandler.getAccessories().get(te.getAccessoryId());
         if (accessory == null)
             return;
 

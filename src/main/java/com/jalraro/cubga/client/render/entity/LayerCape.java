@@ -4,7 +4,6 @@ import com.jalraro.cubga.common.CommonEvents;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.AbstractClientPlayer;
-import net.minecraft.client.model.ModelPlayer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
@@ -52,7 +51,7 @@ public class LayerCape implements LayerRenderer<AbstractClientPlayer> {
 		}
 		
 		GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
-		((ModelPlayer) this.render.func_177087_b()).func_178728_c(0.0625F);
+		this.render.func_177087_b().func_178728_c(0.0625F);
 		GlStateManager.func_179121_F();
 	}
 	

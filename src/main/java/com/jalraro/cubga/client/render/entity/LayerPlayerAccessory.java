@@ -33,7 +33,7 @@ public class LayerPlayerAccessory implements LayerRenderer<EntityLivingBase> {
 			return;
 		}
 		
-		AccessoryHolder holder = (AccessoryHolder) entity.func_184212_Q().func_187225_a(CommonEvents.ACCESSORIES);
+		AccessoryHolder holder = entity.func_184212_Q().func_187225_a(CommonEvents.ACCESSORIES);
 		// Ids that are not registered, or that decline to render for this entity's UUID, are
 		// skipped.
 		for (Integer accessoryId : holder.getAccessories().values()) {
