@@ -20,6 +20,8 @@ import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Renders an entity as a structure template, compiled once into a GL display list and replayed on
  * each frame.
@@ -50,8 +52,8 @@ public class RenderStructure<T extends Entity> extends Render<T> {
 			blocks.removeIf(block -> block.field_186243_b.func_177230_c() == Blocks.field_150350_a);
 			
 			callId = GLAllocation.func_74526_a(1);
-			// 4864 (GL_COMPILE) only records the list; it is drawn below, where it is translated.
-			GlStateManager.func_187423_f(callId, 4864);
+			// GL_COMPILE only records the list; it is drawn below, where it is translated.
+			GlStateManager.func_187423_f(callId, GL11.GL_COMPILE);
 			renderTemplate(blocks);
 			GlStateManager.func_187415_K();
 		}
