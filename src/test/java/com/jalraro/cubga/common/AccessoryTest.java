@@ -188,9 +188,9 @@ public class AccessoryTest {
         ModelRiotPants pants = new ModelRiotPants();
         pants.setupAngles(player);
         assertEquals(Arrays.asList(0.5F, -0.5F), Arrays.asList(pants.rightLeg.field_78795_f, pants.leftLeg.field_78795_f));
-        ModelRiotBoots boots = new ModelRiotBoots(); // shapes 1 and 3 on the right (x = -2), 2 and 4 on the left
+        ModelRiotBoots boots = new ModelRiotBoots(); // boot and sole on each side, the right pair at x = -2
         boots.setupAngles(player);
-        assertEquals(Arrays.asList(0.5F, -0.5F, 0.5F, -0.5F), Arrays.asList(boots.shape1.field_78795_f, boots.shape2.field_78795_f, boots.shape3.field_78795_f, boots.shape4.field_78795_f));
+        assertEquals(Arrays.asList(0.5F, -0.5F, 0.5F, -0.5F), Arrays.asList(boots.rightBoot.field_78795_f, boots.leftBoot.field_78795_f, boots.rightSole.field_78795_f, boots.leftSole.field_78795_f));
     }
 
     @Test
