@@ -44,26 +44,26 @@ public class TileEntityGatewayRenderer extends TileEntitySpecialRenderer<TileEnt
         int timeInStep = (int) (time % step_time);
 
         float stepFraction = 1.0f / steps;
-        // With 5 steps, stepFraction is 0.2 and progressScale is 1.25, so progress1 runs from
+        // With 5 steps, stepFraction is 0.2 and progressScale is 1.25, so fade runs from
         // -0.25 at the start of a cycle to 1.0 at its end.
         float progressScale = 1.0f / (1.0f - stepFraction);
 
         for (int i = 0; i < steps; i++) {
             // Each sphere is offset by i * 30 ticks, giving a phase between 0 and 1. For example,
             // timeInStep 10 with i = 2 gives (10 + 60 + partialTicks) / 150, about 0.47.
-            float progress0 = ((timeInStep + i * step_time) % time_loop + partialTicks) / time_loop;
-            float progress1 = (progress0 - stepFraction) * progressScale;
+            float phase = ((timeInStep + i * step_time) % time_loop + partialTicks) / time_loop;
+            float fade = (phase - stepFraction) * progressScale;
             // Grows linearly from 1 + scale at phase 0 to 1.6 + 2 * scale at phase 1.
-            float scale = 1.0f + te.getScale() + (0.6f + te.getScale()) * progress0;
+            float scale = 1.0f + te.getScale() + (0.6f + te.getScale()) * phase;
 
             GlStateManager.func_179094_E();
             GlStateManager.func_179137_b(0.5, 0.5, 0.5);
             GlStateManager.func_179152_a(scale, scale, scale);
             GlStateManager.func_179137_b(-0.5, -0.5, -0.5);
-            // progress1 can be below zero early in the cycle, so both values are clamped to
+            // fade can be below zero early in the cycle, so both values are clamped to
             // 0..255. The sphere fades out as it brightens toward white.
-            int alphaValue = Math.round(Math.min(255, Math.max(0, (1 - progress1) * 255)));
-            int rgb = Math.round(Math.min(255, Math.max(0, progress1 * 255)));
+            int alphaValue = Math.round(Math.min(255, Math.max(0, (1 - fade) * 255)));
+            int rgb = Math.round(Math.min(255, Math.max(0, fade * 255)));
             // Packed as ARGB with the same value in all three colour channels, so the tint is
             // always grey.
             int color = ((alphaValue & 255) << 24) | ((rgb & 255) << 16) | ((rgb & 255) << 8) | (rgb & 255);
