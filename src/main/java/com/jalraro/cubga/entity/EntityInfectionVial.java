@@ -80,7 +80,7 @@ public class EntityInfectionVial extends EntityPotion
         cloud.func_184491_a(EnumParticleTypes.DRAGON_BREATH);
         cloud.func_184483_a(1.0F);
         cloud.func_184486_b(200);
-        // Shrinks the radius from 1 to 3 over the 200-tick life: (3 - 1) / 200 = 0.01 per tick.
+        // Grows the radius from 1 to 3 over the 200-tick life: (3 - 1) / 200 = 0.01 per tick.
         cloud.func_184487_c((3.0F - cloud.func_184490_j()) / cloud.func_184489_o());
         cloud.func_184484_a(potionType);
 

@@ -84,7 +84,7 @@ public class EntityUFO extends Entity
     {
         if(this.currentPos == null)
         {
-            for (int i = this.nextPosId; i < POSITIONS.size() && i < POSITIONS.size(); i++)
+            for (int i = this.nextPosId; i < POSITIONS.size(); i++)
             {
                 TravelPos pos = POSITIONS.get(i);
                 // A target is taken once its trigger tick is reached; entries must be in rising
