@@ -21,7 +21,7 @@ import net.minecraftforge.fml.Launcher;
 /**
  * The client binds the block renderers, and the item renderer draws the block items that are drawn as tile entities.
  */
-class DragonDeathTest
+class TileEntityRenderersTest
 {
     private final Launcher game = Launcher.start();
 
