@@ -31,6 +31,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.model.ModelPlayer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.passive.EntityPig;
@@ -252,10 +253,10 @@ public class EmoteTest {
     }
 
     /** A tick, a frame drawn with the mouse at x, y (finds the tile under it), then a left click there. */
-    void click(Object screen, int x, int y) throws Exception {
+    void click(GuiScreen screen, int x, int y) throws Exception {
         game.tick();
-        ((net.minecraft.client.gui.GuiScreen) screen).func_73863_a(x, y, 0);
-        Method clicked = net.minecraft.client.gui.GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
+        screen.func_73863_a(x, y, 0);
+        Method clicked = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
         clicked.setAccessible(true);
         clicked.invoke(screen, x, y, 0);
     }
