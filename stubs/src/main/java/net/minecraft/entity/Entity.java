@@ -25,6 +25,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityDispatcher;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.EntityMountEvent;
@@ -282,7 +283,7 @@ public abstract class Entity implements ICommandSender {
         return nbt;
     }
     public void func_70020_e(NBTTagCompound nbt) {
-        NBTTagList pos = nbt.func_150295_c("Pos", 6), motion = nbt.func_150295_c("Motion", 6), rotation = nbt.func_150295_c("Rotation", 5);
+        NBTTagList pos = nbt.func_150295_c("Pos", Constants.NBT.TAG_DOUBLE), motion = nbt.func_150295_c("Motion", Constants.NBT.TAG_DOUBLE), rotation = nbt.func_150295_c("Rotation", Constants.NBT.TAG_FLOAT);
         field_70159_w = motion.func_150309_d(0); field_70181_x = motion.func_150309_d(1); field_70179_y = motion.func_150309_d(2);
         func_70012_b(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2), rotation.func_150308_e(0), rotation.func_150308_e(1));
         if (nbt.func_186855_b("UUID")) field_96093_i = nbt.func_186857_a("UUID");

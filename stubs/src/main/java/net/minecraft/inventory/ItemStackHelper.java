@@ -6,6 +6,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
+import net.minecraftforge.common.util.Constants;
 
 /** Splits stacks out of lists and saves lists as an "Items" list of {Slot:byte, ...stack}. */
 public class ItemStackHelper {
@@ -30,7 +31,7 @@ public class ItemStackHelper {
 
     /** loadAllItems: puts each saved stack back at its slot. */
     public static void func_191283_b(NBTTagCompound tag, NonNullList<ItemStack> stacks) {
-        NBTTagList list = tag.func_150295_c("Items", 10);
+        NBTTagList list = tag.func_150295_c("Items", Constants.NBT.TAG_COMPOUND);
         for (int i = 0; i < list.func_74745_c(); i++) {
             NBTTagCompound item = list.func_150305_b(i);
             int slot = item.func_74771_c("Slot") & 255;

@@ -12,6 +12,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * An item, a count, a damage (metadata) and an optional tag. A stack of no item, air or a count below 1 is empty.
@@ -40,7 +41,7 @@ public final class ItemStack {
     /** Reads the saved form; an unknown id gives an empty stack. */
     public ItemStack(NBTTagCompound p0) {
         this(Item.field_150901_e.func_82594_a(new ResourceLocation(p0.func_74779_i("id"))), p0.func_74771_c("Count"), p0.func_74765_d("Damage"));
-        if (p0.func_150297_b("tag", 10)) tag = p0.func_74775_l("tag");
+        if (p0.func_150297_b("tag", Constants.NBT.TAG_COMPOUND)) tag = p0.func_74775_l("tag");
     }
 
     /** writeToNBT */
@@ -111,7 +112,7 @@ public final class ItemStack {
 
     /** getSubCompound: null when missing */
     public NBTTagCompound func_179543_a(String p0) {
-        return tag != null && tag.func_150297_b(p0, 10) ? tag.func_74775_l(p0) : null;
+        return tag != null && tag.func_150297_b(p0, Constants.NBT.TAG_COMPOUND) ? tag.func_74775_l(p0) : null;
     }
 
     /** getOrCreateSubCompound */
@@ -128,20 +129,20 @@ public final class ItemStack {
     /** getDisplayName: display.Name, else the item's name for this stack */
     public String func_82833_r() {
         NBTTagCompound display = func_179543_a("display");
-        if (display != null && display.func_150297_b("Name", 8)) return display.func_74779_i("Name");
+        if (display != null && display.func_150297_b("Name", Constants.NBT.TAG_STRING)) return display.func_74779_i("Name");
         return func_77973_b().func_77653_i(this);
     }
 
     /** canPlaceOn: the block is named in the tag's CanPlaceOn list */
     public boolean func_179547_d(Block p0) {
-        for (NBTBase name : tag == null ? new NBTTagList() : tag.func_150295_c("CanPlaceOn", 8)) {
+        for (NBTBase name : tag == null ? new NBTTagList() : tag.func_150295_c("CanPlaceOn", Constants.NBT.TAG_STRING)) {
             if (Block.func_149684_b(((NBTTagString) name).func_150285_a_()) == p0) return true;
         }
         return false;
     }
 
     /** getEnchantmentTagList */
-    public NBTTagList func_77986_q() { return tag == null ? new NBTTagList() : tag.func_150295_c("ench", 10); }
+    public NBTTagList func_77986_q() { return tag == null ? new NBTTagList() : tag.func_150295_c("ench", Constants.NBT.TAG_COMPOUND); }
 
     /** isItemEnchanted */
     public boolean func_77948_v() { return func_77986_q().func_74745_c() > 0; }
@@ -149,11 +150,11 @@ public final class ItemStack {
     /** addEnchantment: appends {id:short,lvl:short} to the "ench" list */
     public void func_77966_a(Enchantment p0, int p1) {
         if (tag == null) tag = new NBTTagCompound();
-        if (!tag.func_150297_b("ench", 9)) tag.func_74782_a("ench", new NBTTagList());
+        if (!tag.func_150297_b("ench", Constants.NBT.TAG_LIST)) tag.func_74782_a("ench", new NBTTagList());
         NBTTagCompound e = new NBTTagCompound();
         e.func_74777_a("id", (short) Enchantment.func_185258_b(p0));
         e.func_74777_a("lvl", (short) p1);
-        tag.func_150295_c("ench", 10).func_74742_a(e);
+        tag.func_150295_c("ench", Constants.NBT.TAG_COMPOUND).func_74742_a(e);
     }
 
     /** areItemStackTagsEqual: both empty, or both not empty with equal tags */

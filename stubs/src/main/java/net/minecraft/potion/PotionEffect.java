@@ -3,6 +3,7 @@ package net.minecraft.potion;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.util.Constants;
 
 /** One effect on an entity: which potion, for how many ticks, at what amplifier. */
 public class PotionEffect {
@@ -70,7 +71,7 @@ public class PotionEffect {
     public static PotionEffect func_82722_b(NBTTagCompound nbt) {
         Potion potion = Potion.func_188412_a(nbt.func_74771_c("Id") & 255);
         if (potion == null) return null;
-        boolean particles = !nbt.func_150297_b("ShowParticles", 1) || nbt.func_74767_n("ShowParticles");
+        boolean particles = !nbt.func_150297_b("ShowParticles", Constants.NBT.TAG_BYTE) || nbt.func_74767_n("ShowParticles");
         return new PotionEffect(potion, nbt.func_74762_e("Duration"), Math.max(0, nbt.func_74771_c("Amplifier")), nbt.func_74767_n("Ambient"), particles);
     }
 

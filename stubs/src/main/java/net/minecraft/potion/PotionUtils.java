@@ -9,6 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.common.util.Constants;
 
 /** Reads and writes a stack's potion: its "Potion" type name and its "CustomPotionEffects" list. */
 public class PotionUtils {
@@ -23,8 +24,8 @@ public class PotionUtils {
 
     /** addCustomPotionEffectToList */
     public static List<PotionEffect> func_185193_b(NBTTagCompound tag, List<PotionEffect> effects) {
-        if (tag != null && tag.func_150297_b("CustomPotionEffects", 9)) {
-            NBTTagList list = tag.func_150295_c("CustomPotionEffects", 10);
+        if (tag != null && tag.func_150297_b("CustomPotionEffects", Constants.NBT.TAG_LIST)) {
+            NBTTagList list = tag.func_150295_c("CustomPotionEffects", Constants.NBT.TAG_COMPOUND);
             for (int i = 0; i < list.func_74745_c(); i++) {
                 PotionEffect effect = PotionEffect.func_82722_b(list.func_150305_b(i));
                 if (effect != null) effects.add(effect);
@@ -44,7 +45,7 @@ public class PotionUtils {
     public static ItemStack func_185184_a(ItemStack stack, Collection<PotionEffect> effects) {
         if (effects.isEmpty()) return stack;
         NBTTagCompound tag = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
-        NBTTagList list = tag.func_150295_c("CustomPotionEffects", 10);
+        NBTTagList list = tag.func_150295_c("CustomPotionEffects", Constants.NBT.TAG_COMPOUND);
         for (PotionEffect effect : effects) list.func_74742_a(effect.func_82719_a(new NBTTagCompound()));
         tag.func_74782_a("CustomPotionEffects", list);
         stack.func_77982_d(tag);
@@ -54,7 +55,7 @@ public class PotionUtils {
     /** getColor: CustomPotionColor, else the default colour for no type, else the effects' mixed colour. */
     public static int func_190932_c(ItemStack stack) {
         NBTTagCompound tag = stack.func_77978_p();
-        if (tag != null && tag.func_150297_b("CustomPotionColor", 99)) return tag.func_74762_e("CustomPotionColor");
+        if (tag != null && tag.func_150297_b("CustomPotionColor", Constants.NBT.TAG_ANY_NUMERIC)) return tag.func_74762_e("CustomPotionColor");
         return func_185191_c(stack) == PotionTypes.field_185229_a ? 0xF800F8 : func_185181_a(func_185190_b(stack));
     }
 

@@ -22,6 +22,7 @@ import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.LockCode;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
@@ -141,7 +142,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     // saving
     protected void func_70037_a(NBTTagCompound p0) {
-        field_71071_by.func_70443_b(p0.func_150295_c("Inventory", 10));
+        field_71071_by.func_70443_b(p0.func_150295_c("Inventory", Constants.NBT.TAG_COMPOUND));
         field_71071_by.field_70461_c = p0.func_74762_e("SelectedItemSlot");
         super.func_70037_a(p0);
     }

@@ -7,6 +7,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.util.Constants;
 
 /** A structure's blocks as read from its NBT (palette entries give their block's default state). */
 public class Template {
@@ -14,10 +15,10 @@ public class Template {
 
     public void func_186256_b(NBTTagCompound nbt) {
         field_186270_a.clear();
-        NBTTagList palette = nbt.func_150295_c("palette", 10), blocks = nbt.func_150295_c("blocks", 10);
+        NBTTagList palette = nbt.func_150295_c("palette", Constants.NBT.TAG_COMPOUND), blocks = nbt.func_150295_c("blocks", Constants.NBT.TAG_COMPOUND);
         for (int i = 0; i < blocks.func_74745_c(); i++) {
             NBTTagCompound tag = blocks.func_150305_b(i);
-            NBTTagList pos = tag.func_150295_c("pos", 3);
+            NBTTagList pos = tag.func_150295_c("pos", Constants.NBT.TAG_INT);
             Block block = Block.func_149684_b(palette.func_150305_b(tag.func_74762_e("state")).func_74779_i("Name"));
             if (block == null) continue;
             field_186270_a.add(new BlockInfo(new BlockPos(pos.func_186858_c(0), pos.func_186858_c(1), pos.func_186858_c(2)), block.func_176223_P(),
