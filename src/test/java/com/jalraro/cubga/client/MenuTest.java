@@ -55,7 +55,7 @@ public class MenuTest {
     @AfterEach
     void reset() {
         CUBGConfig.CLIENT.developer.debugMode = false;
-        mc.running = true;
+        mc.field_71425_J = true;
         mc.func_147108_a(null);
     }
 
@@ -120,7 +120,7 @@ public class MenuTest {
         click(menu, 207);
         assertSame(menu, ((GuiModList) mc.field_71462_r).parentScreen);
         click(menu, 2010);
-        assertFalse(mc.running);
+        assertFalse(mc.field_71425_J);
     }
 
     @Test

@@ -45,7 +45,7 @@ class NetworkChannelTest
     void aBrickParticleStartsWhereAndHowTheMessageSays()
     {
         // The handler adds it on the client's next tick; a manager that does not tick its particles keeps it as added.
-        ParticleManager kept = game.mc.field_71452_i, still = new ParticleManager() { @Override public void update() { } };
+        ParticleManager kept = game.mc.field_71452_i, still = new ParticleManager() { @Override public void func_78868_a() { } };
         game.mc.field_71452_i = still;
         try
         {

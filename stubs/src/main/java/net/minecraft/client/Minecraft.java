@@ -1,5 +1,5 @@
 // Stand-in for net.minecraft.client.Minecraft: the client's state (player, world, settings, current screen),
-// its scheduled tasks and its tick; nothing is drawn or heard. tick() is called by the launcher.
+// its scheduled tasks and its tick; nothing is drawn or heard. runTick is called by the launcher.
 package net.minecraft.client;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -52,7 +52,7 @@ public class Minecraft implements IThreadListener {
     public int field_71443_c = 854; // displayWidth
     public int field_71440_d = 480; // displayHeight
     public boolean field_71415_G; // inGameHasFocus
-    public boolean running = true;
+    public boolean field_71425_J = true; // running
     public TextureManager field_71446_o = new TextureManager(); // renderEngine
     public EntityRenderer field_71460_t = new EntityRenderer(); // entityRenderer
     public FontRenderer field_71466_p = new FontRenderer(); // fontRenderer
@@ -124,7 +124,7 @@ public class Minecraft implements IThreadListener {
         }
     }
 
-    public void func_71400_g() { running = false; } // shutdown
+    public void func_71400_g() { field_71425_J = false; } // shutdown
 
     // loadWorld(null) leaves the server: the disconnect event fires, then world and player are gone.
     // The world being left (for null or another world) is unloaded before it is replaced, as Forge does.
@@ -145,15 +145,15 @@ public class Minecraft implements IThreadListener {
         return task;
     }
 
-    // One client tick: scheduled tasks, the tick events around the world, screen, sounds and particles.
-    public void tick() {
+    // runTick, one client tick: scheduled tasks, the tick events around the world, screen, sounds and particles.
+    public void func_71407_l() {
         Runnable task;
         while ((task = poll()) != null) task.run();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (field_71462_r != null) field_71462_r.func_73876_c();
-        if (field_71441_e != null) field_71441_e.tick();
-        soundHandler.update();
-        field_71452_i.update();
+        if (field_71441_e != null) field_71441_e.func_72835_b();
+        soundHandler.func_73660_a();
+        field_71452_i.func_78868_a();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 

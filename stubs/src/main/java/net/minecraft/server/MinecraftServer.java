@@ -1,5 +1,5 @@
 // Stand-in for net.minecraft.server.MinecraftServer: one world, the player list, the command manager and the
-// tasks scheduled for the next tick; tick() is called by the launcher.
+// tasks scheduled for the next tick; tick is called by the launcher.
 package net.minecraft.server;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -55,12 +55,12 @@ public abstract class MinecraftServer implements ICommandSender, IThreadListener
         return task;
     }
 
-    // One server tick: scheduled tasks, then the tick events around the world's tick.
-    public void tick() {
+    // tick: one server tick, scheduled tasks, then the tick events around the world's tick.
+    public void func_71217_p() {
         Runnable task;
         while ((task = poll()) != null) task.run();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-        for (WorldServer world : field_71305_c) world.tick();
+        for (WorldServer world : field_71305_c) world.func_72835_b();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
     }
 

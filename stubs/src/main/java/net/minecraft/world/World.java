@@ -242,8 +242,8 @@ public abstract class World implements IBlockAccess {
         return chunks.computeIfAbsent((long) x << 32 | z & 0xFFFFFFFFL, k -> new Chunk(this, x, z));
     }
 
-    /** One game tick: the clock, due block updates, ticking tile entities, then entities (dead ones are removed). */
-    public void tick() {
+    /** tick: one game tick, the clock, due block updates, ticking tile entities, then entities (dead ones are removed). */
+    public void func_72835_b() {
         totalTime++;
         List<ScheduledUpdate> due = new ArrayList<>();
         for (ScheduledUpdate u : scheduledUpdates) if (u.time <= totalTime) due.add(u);

@@ -195,8 +195,8 @@ public class Launcher {
 
     // One game tick on both sides.
     public void tick() {
-        server.tick();
-        mc.tick();
+        server.func_71217_p();
+        mc.func_71407_l();
     }
 
     // Runs a line as the player's chat command, ticks, and returns the chat lines that came back.

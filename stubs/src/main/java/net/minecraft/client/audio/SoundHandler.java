@@ -12,8 +12,8 @@ public class SoundHandler {
     /** playSound */
     public void func_147682_a(ISound sound) { played.add(sound); }
 
-    /** Once a client tick (vanilla's update): updates the tickable sounds and drops those done. */
-    public void update() {
+    /** update: once a client tick, updates the tickable sounds and drops those done. */
+    public void func_73660_a() {
         for (ISound sound : new ArrayList<>(played)) {
             if (sound instanceof ITickableSound) {
                 ITickableSound tickable = (ITickableSound) sound;

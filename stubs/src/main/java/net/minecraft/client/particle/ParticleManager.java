@@ -12,8 +12,8 @@ public class ParticleManager {
     /** addEffect */
     public void func_78873_a(Particle particle) { particles.add(particle); }
 
-    /** Once a client tick (vanilla's updateEffects): ticks each particle and drops the dead ones. */
-    public void update() {
+    /** updateEffects: once a client tick, ticks each particle and drops the dead ones. */
+    public void func_78868_a() {
         for (Particle particle : new ArrayList<>(particles)) particle.func_189213_a();
         particles.removeIf(particle -> !particle.func_187113_k());
     }
