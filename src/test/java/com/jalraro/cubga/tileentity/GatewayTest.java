@@ -124,7 +124,7 @@ class GatewayTest
             assertFalse(server.field_72996_f.contains(island));
             List<net.minecraft.world.Explosion> made = server.explosions.subList(explosions, server.explosions.size());
             assertEquals(45, made.size());
-            assertTrue(made.stream().allMatch(e -> e.size == 10F && !e.damagesTerrain && Math.abs(e.x - 7150.5) <= 2 && Math.abs(e.y - 72) <= 4));
+            assertTrue(made.stream().allMatch(e -> e.field_77280_f == 10F && !e.field_82755_b && Math.abs(e.field_77284_b - 7150.5) <= 2 && Math.abs(e.field_77285_c - 72) <= 4));
         }
         finally
         {

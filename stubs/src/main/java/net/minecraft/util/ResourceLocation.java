@@ -5,37 +5,37 @@ import java.util.Locale;
 
 /** A lower-cased "domain:path" name; the domain defaults to "minecraft". */
 public class ResourceLocation implements Comparable<ResourceLocation> {
-    protected final String domain;
-    protected final String path;
+    protected final String field_110626_a; // resourceDomain
+    protected final String field_110625_b; // resourcePath
 
     public ResourceLocation(String p0) {
         this(p0.indexOf(':') < 0 ? "minecraft" : p0.substring(0, p0.indexOf(':')), p0.substring(p0.indexOf(':') + 1));
     }
 
     public ResourceLocation(String p0, String p1) {
-        this.domain = (p0 == null || p0.isEmpty() ? "minecraft" : p0).toLowerCase(Locale.ROOT);
-        this.path = p1.toLowerCase(Locale.ROOT);
+        this.field_110626_a = (p0 == null || p0.isEmpty() ? "minecraft" : p0).toLowerCase(Locale.ROOT);
+        this.field_110625_b = p1.toLowerCase(Locale.ROOT);
     }
 
     /** getResourcePath */
-    public String func_110623_a() { return path; }
+    public String func_110623_a() { return field_110625_b; }
 
     /** getResourceDomain */
-    public String func_110624_b() { return domain; }
+    public String func_110624_b() { return field_110626_a; }
 
     public int compareTo(ResourceLocation o) {
-        int c = domain.compareTo(o.domain);
-        return c != 0 ? c : path.compareTo(o.path);
+        int c = field_110626_a.compareTo(o.field_110626_a);
+        return c != 0 ? c : field_110625_b.compareTo(o.field_110625_b);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ResourceLocation && domain.equals(((ResourceLocation) o).domain) && path.equals(((ResourceLocation) o).path);
+        return o instanceof ResourceLocation && field_110626_a.equals(((ResourceLocation) o).field_110626_a) && field_110625_b.equals(((ResourceLocation) o).field_110625_b);
     }
 
     @Override
-    public int hashCode() { return 31 * domain.hashCode() + path.hashCode(); }
+    public int hashCode() { return 31 * field_110626_a.hashCode() + field_110625_b.hashCode(); }
 
     @Override
-    public String toString() { return domain + ":" + path; }
+    public String toString() { return field_110626_a + ":" + field_110625_b; }
 }

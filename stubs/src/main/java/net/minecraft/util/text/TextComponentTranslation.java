@@ -23,7 +23,7 @@ public class TextComponentTranslation extends TextComponentBase {
 
     public String func_150254_d() {
         StringBuilder b = new StringBuilder(func_150256_b().func_150218_j()).append(text(true)).append(TextFormatting.RESET);
-        for (ITextComponent c : siblings) b.append(c.func_150254_d());
+        for (ITextComponent c : field_150264_a) b.append(c.func_150254_d());
         return b.toString();
     }
 
