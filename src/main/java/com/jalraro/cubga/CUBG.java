@@ -90,7 +90,7 @@ public class CUBG
     public void preInit(FMLPreInitializationEvent event)
     {
         logger = event.getModLog();
-        DataSerializers.registerSerializer(CUBGDataSerializers.ACCESSORY_HOLDER);
+        DataSerializers.func_187189_a(CUBGDataSerializers.ACCESSORY_HOLDER);
         // Blocks, items and potions are only queued here; the registry events after pre-init
         // register them.
         ModFluids.register();

@@ -118,7 +118,7 @@ public class MenuTest {
         click(menu, 206);
         assertSame(menu, ((GuiOptions) mc.field_71462_r).parentScreen);
         click(menu, 207);
-        assertSame(menu, ((GuiModList) mc.field_71462_r).parentScreen);
+        assertSame(menu, ((GuiModList) mc.field_71462_r).mainMenu);
         click(menu, 2010);
         assertFalse(mc.field_71425_J);
     }
@@ -132,7 +132,7 @@ public class MenuTest {
         click(menu, 0);
         assertSame(menu, ((GuiOptions) mc.field_71462_r).parentScreen);
         click(menu, 12);
-        assertSame(menu, ((GuiModList) mc.field_71462_r).parentScreen);
+        assertSame(menu, ((GuiModList) mc.field_71462_r).mainMenu);
         click(menu, 5);
         assertSame(mc.field_71439_g.field_71174_a.func_191982_f(), ((GuiScreenAdvancements) mc.field_71462_r).manager);
 

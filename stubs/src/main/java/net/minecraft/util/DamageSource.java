@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 /** Also stands in for EntityDamageSource and EntityDamageSourceIndirect: the entities are kept here. */
 public class DamageSource {
+    public static final DamageSource field_180137_b = new DamageSource("lightningBolt"); // LIGHTNING_BOLT
     public static final DamageSource field_76367_g = new DamageSource("cactus");
     public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h(); // MAGIC
     public final String field_76373_n;

@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 
 /** A bolt that lasts two ticks; unless it is only an effect, it hurts the entities within 3 blocks once. */
 public class EntityLightningBolt extends EntityWeatherEffect {
-    public static final DamageSource LIGHTNING_BOLT = new DamageSource("lightningBolt");
     private final boolean effectOnly;
     private int lightningState = 2;
 
@@ -21,7 +20,7 @@ public class EntityLightningBolt extends EntityWeatherEffect {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (lightningState == 2 && !effectOnly && !field_70170_p.field_72995_K) {
-            for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ().func_186662_g(3.0D))) e.func_70097_a(LIGHTNING_BOLT, 5.0F);
+            for (Entity e : field_70170_p.func_72839_b(this, func_174813_aQ().func_186662_g(3.0D))) e.func_70097_a(DamageSource.field_180137_b, 5.0F);
         }
         if (--lightningState < 0) func_70106_y();
     }

@@ -25,12 +25,12 @@ public class DataSerializers {
             public DataParameter<T> func_187161_a(int id) { return new DataParameter<>(id, this); }
             public T func_192717_a(T value) { return copy.apply(value); }
         };
-        registerSerializer(s);
+        func_187189_a(s);
         return s;
     }
 
     /** registerSerializer: gives the serializer the next id */
-    public static void registerSerializer(DataSerializer<?> serializer) {
+    public static void func_187189_a(DataSerializer<?> serializer) {
         if (func_187188_b(serializer) < 0) REGISTRY.add(serializer);
     }
 

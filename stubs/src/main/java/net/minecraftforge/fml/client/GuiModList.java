@@ -5,7 +5,7 @@ import net.minecraft.client.gui.GuiScreen;
 
 /** An empty mod list screen; it keeps the screen it was opened from. */
 public class GuiModList extends GuiScreen {
-    public final GuiScreen parentScreen;
+    public final GuiScreen mainMenu;
 
-    public GuiModList(GuiScreen parentScreen) { this.parentScreen = parentScreen; }
+    public GuiModList(GuiScreen mainMenu) { this.mainMenu = mainMenu; }
 }
