@@ -9,9 +9,9 @@ public final class GameProfile {
     private final UUID id;
     private final String name;
 
-    public GameProfile(UUID p0, String p1) {
-        this.id = p0;
-        this.name = p1;
+    public GameProfile(UUID id, String name) {
+        this.id = id;
+        this.name = name;
     }
 
     public UUID getId() { return id; }

@@ -6,8 +6,8 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStackUtil {
     /** The stack's tag, made and set first if it has none. */
-    public static NBTTagCompound createTagCompound(ItemStack p0) {
-        if (p0.func_77978_p() == null) p0.func_77982_d(new NBTTagCompound());
-        return p0.func_77978_p();
+    public static NBTTagCompound createTagCompound(ItemStack stack) {
+        if (stack.func_77978_p() == null) stack.func_77982_d(new NBTTagCompound());
+        return stack.func_77978_p();
     }
 }

@@ -10,17 +10,17 @@ public class CrashReport {
     private final Throwable cause;
     private final List<CrashReportCategory> categories = new ArrayList<>();
 
-    public CrashReport(String p0, Throwable p1) {
-        this.description = p0;
-        this.cause = p1;
+    public CrashReport(String description, Throwable cause) {
+        this.description = description;
+        this.cause = cause;
     }
 
     /** makeCrashReport */
-    public static CrashReport func_85055_a(Throwable p0, String p1) { return new CrashReport(p1, p0); }
+    public static CrashReport func_85055_a(Throwable cause, String description) { return new CrashReport(description, cause); }
 
     /** makeCategory: a new category, kept in the report */
-    public CrashReportCategory func_85058_a(String p0) {
-        CrashReportCategory category = new CrashReportCategory(p0);
+    public CrashReportCategory func_85058_a(String name) {
+        CrashReportCategory category = new CrashReportCategory(name);
         categories.add(category);
         return category;
     }

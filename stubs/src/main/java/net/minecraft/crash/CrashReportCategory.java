@@ -5,5 +5,5 @@ package net.minecraft.crash;
 public class CrashReportCategory {
     private final String name;
 
-    public CrashReportCategory(String p0) { this.name = p0; }
+    public CrashReportCategory(String name) { this.name = name; }
 }

@@ -72,10 +72,10 @@ public abstract class Entity implements ICommandSender {
     private NBTTagCompound customEntityData;
     private CapabilityDispatcher capabilities;
 
-    public Entity(World p0) {
-        this.field_70170_p = p0;
+    public Entity(World world) {
+        this.field_70170_p = world;
         this.func_70107_b(0, 0, 0);
-        if (p0 != null) this.field_71093_bK = p0.field_73011_w.getDimension();
+        if (world != null) this.field_71093_bK = world.field_73011_w.getDimension();
         this.field_70180_af = new EntityDataManager(this);
         this.func_70088_a();
         MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
@@ -90,10 +90,10 @@ public abstract class Entity implements ICommandSender {
 
     public int func_145782_y() { return entityId; }
     /** setEntityId: a client copy takes the id of the server's entity, as a spawn packet gives it. */
-    public void func_145769_d(int p0) { entityId = p0; }
+    public void func_145769_d(int id) { entityId = id; }
     public UUID func_110124_au() { return field_96093_i; }
     public World func_130014_f_() { return field_70170_p; }
-    public void func_70029_a(World p0) { field_70170_p = p0; }
+    public void func_70029_a(World world) { field_70170_p = world; }
     public MinecraftServer func_184102_h() { return field_70170_p.func_73046_m(); }
     public EntityDataManager func_184212_Q() { return field_70180_af; }
 
@@ -163,8 +163,8 @@ public abstract class Entity implements ICommandSender {
         double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
         return dx * dx + dy * dy + dz * dz;
     }
-    public double func_174831_c(BlockPos p0) { return p0.func_177954_c(field_70165_t, field_70163_u, field_70161_v); }
-    public double func_70068_e(Entity p0) { return func_70092_e(p0.field_70165_t, p0.field_70163_u, p0.field_70161_v); }
+    public double func_174831_c(BlockPos pos) { return pos.func_177954_c(field_70165_t, field_70163_u, field_70161_v); }
+    public double func_70068_e(Entity entity) { return func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v); }
     public boolean func_145770_h(double p0, double p1, double p2) { return true; }
 
     /** rayTrace: the first non-air block along the look vector from the eyes, or a MISS at the far end. */
@@ -191,7 +191,7 @@ public abstract class Entity implements ICommandSender {
     public boolean func_70089_S() { return !field_70128_L; }
     public boolean func_70097_a(DamageSource p0, float p1) { return false; }
     public boolean func_180431_b(DamageSource p0) { return invulnerable; }
-    public void func_184224_h(boolean p0) { invulnerable = p0; }
+    public void func_184224_h(boolean isInvulnerable) { invulnerable = isInvulnerable; }
     public void func_70110_aj() { field_70134_J = true; field_70143_R = 0; } // setInWeb
     public void func_70103_a(byte p0) { }
     public boolean func_70067_L() { return false; }
@@ -208,11 +208,11 @@ public abstract class Entity implements ICommandSender {
         vehicle.func_184200_o(this);
         return true;
     }
-    public boolean func_184220_m(Entity p0) { return func_184205_a(p0, false); }
+    public boolean func_184220_m(Entity entity) { return func_184205_a(entity, false); }
     protected boolean func_184228_n(Entity p0) { return true; }
     protected boolean func_184219_q(Entity p0) { return passengers.isEmpty(); }
-    protected void func_184200_o(Entity p0) { passengers.add(p0); }
-    protected void func_184225_p(Entity p0) { passengers.remove(p0); }
+    protected void func_184200_o(Entity entity) { passengers.add(entity); }
+    protected void func_184225_p(Entity entity) { passengers.remove(entity); }
     public void func_184210_p() {
         if (ridingEntity == null) return;
         Entity vehicle = ridingEntity;
@@ -226,19 +226,19 @@ public abstract class Entity implements ICommandSender {
     public Entity func_184187_bx() { return ridingEntity; }
     public boolean func_184218_aH() { return ridingEntity != null; }
     public List<Entity> func_184188_bt() { return new ArrayList<>(passengers); }
-    public boolean func_184196_w(Entity p0) { return passengers.contains(p0); }
+    public boolean func_184196_w(Entity entity) { return passengers.contains(entity); }
     public boolean func_184186_bw() { return false; }
     public boolean shouldRiderSit() { return true; }
     public double func_70042_X() { return field_70131_O * 0.75D; }
     public double func_70033_W() { return 0; }
-    public void func_184232_k(Entity p0) {
-        if (func_184196_w(p0)) p0.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + p0.func_70033_W(), field_70161_v);
+    public void func_184232_k(Entity entity) {
+        if (func_184196_w(entity)) entity.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + entity.func_70033_W(), field_70161_v);
     }
-    public <T extends Entity> Collection<T> func_184180_b(Class<T> p0) {
+    public <T extends Entity> Collection<T> func_184180_b(Class<T> type) {
         Set<T> found = new HashSet<>();
         for (Entity e : passengers) {
-            if (p0.isInstance(e)) found.add(p0.cast(e));
-            found.addAll(e.func_184180_b(p0));
+            if (type.isInstance(e)) found.add(type.cast(e));
+            found.addAll(e.func_184180_b(type));
         }
         return found;
     }
@@ -250,8 +250,8 @@ public abstract class Entity implements ICommandSender {
     public boolean func_174833_aM() { return false; }
     public boolean func_94059_bO() { return func_174833_aM(); }
     /** Vanilla's shared flags: 1 sneaking, 5 invisible, 7 elytra flying (public here so tests can set them). */
-    public boolean func_70083_f(int p0) { return (flags & 1 << p0) != 0; }
-    public void func_70052_a(int p0, boolean p1) { flags = p1 ? flags | 1 << p0 : flags & ~(1 << p0); }
+    public boolean func_70083_f(int flag) { return (flags & 1 << flag) != 0; }
+    public void func_70052_a(int flag, boolean value) { flags = value ? flags | 1 << flag : flags & ~(1 << flag); }
     public boolean func_70093_af() { return func_70083_f(1); }
     public boolean func_82150_aj() { return func_70083_f(5); }
     public boolean func_175149_v() { return false; }
@@ -259,8 +259,8 @@ public abstract class Entity implements ICommandSender {
     public boolean func_70003_b(int p0, String p1) { return false; }
     public Entity func_174793_f() { return this; }
     public SoundCategory func_184176_by() { return SoundCategory.NEUTRAL; }
-    public void func_184185_a(SoundEvent p0, float p1, float p2) {
-        field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, p0, func_184176_by(), p1, p2);
+    public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+        field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, func_184176_by(), volume, pitch);
     }
 
     // saving and capabilities
@@ -297,7 +297,7 @@ public abstract class Entity implements ICommandSender {
         for (double d : values) list.func_74742_a(new NBTTagDouble(d));
         return list;
     }
-    public boolean hasCapability(Capability<?> p0, EnumFacing p1) { return capabilities != null && capabilities.hasCapability(p0, p1); }
-    public <T> T getCapability(Capability<T> p0, EnumFacing p1) { return capabilities == null ? null : capabilities.getCapability(p0, p1); }
+    public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return capabilities != null && capabilities.hasCapability(capability, facing); }
+    public <T> T getCapability(Capability<T> capability, EnumFacing facing) { return capabilities == null ? null : capabilities.getCapability(capability, facing); }
     public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); } // getHorizontalFacing
 }

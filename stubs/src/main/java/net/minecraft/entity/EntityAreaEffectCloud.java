@@ -24,30 +24,30 @@ public class EntityAreaEffectCloud extends Entity {
     private float radiusPerTick;
     private EntityLivingBase owner;
 
-    public EntityAreaEffectCloud(World p0) {
-        super(p0);
+    public EntityAreaEffectCloud(World world) {
+        super(world);
         this.field_70145_X = true;
         this.func_184483_a(3.0F);
     }
 
-    public EntityAreaEffectCloud(World p0, double p1, double p2, double p3) {
-        this(p0);
-        this.func_70107_b(p1, p2, p3);
+    public EntityAreaEffectCloud(World world, double x, double y, double z) {
+        this(world);
+        this.func_70107_b(x, y, z);
     }
 
-    public void func_184483_a(float p0) {
-        radius = p0;
-        func_70105_a(p0 * 2.0F, 0.5F);
+    public void func_184483_a(float radiusIn) {
+        radius = radiusIn;
+        func_70105_a(radiusIn * 2.0F, 0.5F);
     }
     public float func_184490_j() { return radius; }
-    public void func_184484_a(PotionType p0) { potion = p0; }
-    public void func_184496_a(PotionEffect p0) { effects.add(p0); }
-    public void func_184486_b(int p0) { duration = p0; }
+    public void func_184484_a(PotionType potionIn) { potion = potionIn; }
+    public void func_184496_a(PotionEffect effect) { effects.add(effect); }
+    public void func_184486_b(int durationIn) { duration = durationIn; }
     public int func_184489_o() { return duration; }
-    public void func_184487_c(float p0) { radiusPerTick = p0; }
+    public void func_184487_c(float radiusPerTickIn) { radiusPerTick = radiusPerTickIn; }
     public void func_184491_a(EnumParticleTypes p0) { }
     public void func_184482_a(int p0) { }
-    public void func_184481_a(EntityLivingBase p0) { owner = p0; }
+    public void func_184481_a(EntityLivingBase ownerIn) { owner = ownerIn; }
 
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -81,16 +81,16 @@ public class EntityAreaEffectCloud extends Entity {
         }
     }
 
-    protected void func_70037_a(NBTTagCompound p0) {
-        duration = p0.func_74762_e("Duration");
-        waitTime = p0.func_74762_e("WaitTime");
-        radiusPerTick = p0.func_74760_g("RadiusPerTick");
-        func_184483_a(p0.func_74760_g("Radius"));
+    protected void func_70037_a(NBTTagCompound compound) {
+        duration = compound.func_74762_e("Duration");
+        waitTime = compound.func_74762_e("WaitTime");
+        radiusPerTick = compound.func_74760_g("RadiusPerTick");
+        func_184483_a(compound.func_74760_g("Radius"));
     }
-    protected void func_70014_b(NBTTagCompound p0) {
-        p0.func_74768_a("Duration", duration);
-        p0.func_74768_a("WaitTime", waitTime);
-        p0.func_74776_a("RadiusPerTick", radiusPerTick);
-        p0.func_74776_a("Radius", radius);
+    protected void func_70014_b(NBTTagCompound compound) {
+        compound.func_74768_a("Duration", duration);
+        compound.func_74768_a("WaitTime", waitTime);
+        compound.func_74776_a("RadiusPerTick", radiusPerTick);
+        compound.func_74776_a("Radius", radius);
     }
 }

@@ -7,11 +7,11 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 /** Entity types by registry name, as the Forge entity registry holds them. */
 public class EntityList {
-    public static Entity func_188429_b(ResourceLocation p0, World p1) {
-        Class<? extends Entity> type = EntityRegistry.getEntityClass(p0);
+    public static Entity func_188429_b(ResourceLocation location, World world) {
+        Class<? extends Entity> type = EntityRegistry.getEntityClass(location);
         if (type == null) return null;
         try {
-            return type.getConstructor(World.class).newInstance(p1);
+            return type.getConstructor(World.class).newInstance(world);
         } catch (ReflectiveOperationException e) {
             e.printStackTrace();
             return null;

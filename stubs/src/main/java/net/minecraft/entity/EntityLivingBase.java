@@ -38,8 +38,8 @@ public abstract class EntityLivingBase extends Entity {
     protected int field_184628_bn;
     private EnumHand activeHand = EnumHand.MAIN_HAND;
 
-    public EntityLivingBase(World p0) {
-        super(p0);
+    public EntityLivingBase(World world) {
+        super(world);
         this.func_110147_ax();
         this.health = this.func_110138_aP();
     }
@@ -50,11 +50,11 @@ public abstract class EntityLivingBase extends Entity {
         if (attributes == null) attributes = new AbstractAttributeMap();
         return attributes;
     }
-    public IAttributeInstance func_110148_a(IAttribute p0) { return func_110140_aT().func_111151_a(p0); }
+    public IAttributeInstance func_110148_a(IAttribute attribute) { return func_110140_aT().func_111151_a(attribute); }
     public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
     public float func_110143_aJ() { return health; }
-    public void func_70606_j(float p0) { health = Math.max(0F, Math.min(p0, func_110138_aP())); }
-    public void func_70691_i(float p0) { if (health > 0F) func_70606_j(health + p0); }
+    public void func_70606_j(float value) { health = Math.max(0F, Math.min(value, func_110138_aP())); }
+    public void func_70691_i(float healAmount) { if (health > 0F) func_70606_j(health + healAmount); }
     public boolean func_70631_g_() { return false; }
     public boolean func_70089_S() { return !field_70128_L && health > 0F; }
     public boolean func_70067_L() { return !field_70128_L; }
@@ -110,12 +110,12 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     // potion effects
-    public void func_70690_d(PotionEffect p0) {
-        PotionEffect old = activePotions.get(p0.func_188419_a());
-        if (old == null) activePotions.put(p0.func_188419_a(), p0);
-        else old.func_76452_a(p0);
+    public void func_70690_d(PotionEffect effect) {
+        PotionEffect old = activePotions.get(effect.func_188419_a());
+        if (old == null) activePotions.put(effect.func_188419_a(), effect);
+        else old.func_76452_a(effect);
     }
-    public PotionEffect func_70660_b(Potion p0) { return activePotions.get(p0); }
+    public PotionEffect func_70660_b(Potion potion) { return activePotions.get(potion); }
     public Collection<PotionEffect> func_70651_bq() { return activePotions.values(); }
     public void func_70674_bp() { activePotions.clear(); }
     protected void func_70679_bo() {
@@ -131,16 +131,16 @@ public abstract class EntityLivingBase extends Entity {
     public abstract EnumHandSide func_184591_cq();
     public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
     public ItemStack func_184592_cb() { return func_184582_a(EntityEquipmentSlot.OFFHAND); }
-    public ItemStack func_184586_b(EnumHand p0) { return p0 == EnumHand.MAIN_HAND ? func_184614_ca() : func_184592_cb(); }
-    public void func_184611_a(EnumHand p0, ItemStack p1) {
-        func_184201_a(p0 == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, p1);
+    public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? func_184614_ca() : func_184592_cb(); }
+    public void func_184611_a(EnumHand hand, ItemStack stack) {
+        func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
     }
-    public void func_184598_c(EnumHand p0) {
-        ItemStack stack = func_184586_b(p0);
+    public void func_184598_c(EnumHand hand) {
+        ItemStack stack = func_184586_b(hand);
         if (!stack.func_190926_b() && !func_184587_cr()) {
             field_184627_bm = stack;
             field_184628_bn = stack.func_77973_b().func_77626_a(stack);
-            activeHand = p0;
+            activeHand = hand;
         }
     }
     public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
@@ -163,7 +163,7 @@ public abstract class EntityLivingBase extends Entity {
         field_184628_bn = 0;
     }
     public boolean func_184613_cA() { return func_70083_f(7); }
-    public void func_70034_d(float p0) { field_70759_as = p0; }
+    public void func_70034_d(float rotation) { field_70759_as = rotation; }
 
     /** Keeps the attribute modifiers of the items in the equipment slots applied. */
     private void updateEquipmentModifiers() {
@@ -176,8 +176,8 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
 
-    protected void func_70037_a(NBTTagCompound p0) { if (p0.func_74764_b("Health")) health = p0.func_74760_g("Health"); }
-    protected void func_70014_b(NBTTagCompound p0) { p0.func_74776_a("Health", health); }
+    protected void func_70037_a(NBTTagCompound compound) { if (compound.func_74764_b("Health")) health = compound.func_74760_g("Health"); }
+    protected void func_70014_b(NBTTagCompound compound) { compound.func_74776_a("Health", health); }
 
     // ticking
     public void func_70071_h_() {

@@ -28,20 +28,20 @@ public final class ItemStack {
     private int damage;
     private NBTTagCompound tag;
 
-    public ItemStack(Block p0) { this(p0, 1, 0); }
-    public ItemStack(Block p0, int p1, int p2) { this(Item.func_150898_a(p0), p1, p2); }
-    public ItemStack(Item p0) { this(p0, 1, 0); }
+    public ItemStack(Block block) { this(block, 1, 0); }
+    public ItemStack(Block block, int amount, int meta) { this(Item.func_150898_a(block), amount, meta); }
+    public ItemStack(Item item) { this(item, 1, 0); }
 
-    public ItemStack(Item p0, int p1, int p2) {
-        this.item = p0;
-        this.count = p1;
-        this.damage = Math.max(0, p2);
+    public ItemStack(Item item, int amount, int meta) {
+        this.item = item;
+        this.count = amount;
+        this.damage = Math.max(0, meta);
     }
 
     /** Reads the saved form; an unknown id gives an empty stack. */
-    public ItemStack(NBTTagCompound p0) {
-        this(Item.field_150901_e.func_82594_a(new ResourceLocation(p0.func_74779_i("id"))), p0.func_74771_c("Count"), p0.func_74765_d("Damage"));
-        if (p0.func_150297_b("tag", Constants.NBT.TAG_COMPOUND)) tag = p0.func_74775_l("tag");
+    public ItemStack(NBTTagCompound compound) {
+        this(Item.field_150901_e.func_82594_a(new ResourceLocation(compound.func_74779_i("id"))), compound.func_74771_c("Count"), compound.func_74765_d("Damage"));
+        if (compound.func_150297_b("tag", Constants.NBT.TAG_COMPOUND)) tag = compound.func_74775_l("tag");
     }
 
     /** writeToNBT */
@@ -73,9 +73,9 @@ public final class ItemStack {
     }
 
     public int func_190916_E() { return func_190926_b() ? 0 : count; } // getCount
-    public void func_190920_e(int p0) { count = p0; }                    // setCount
+    public void func_190920_e(int size) { count = size; }                    // setCount
     public void func_190917_f(int n) { count += n; }                     // grow
-    public void func_190918_g(int p0) { count -= p0; }                   // shrink
+    public void func_190918_g(int quantity) { count -= quantity; }                   // shrink
     /** splitStack: takes up to n items off into a new stack */
     public ItemStack func_77979_a(int n) {
         int taken = Math.min(n, count);
@@ -97,9 +97,9 @@ public final class ItemStack {
     }
 
     /** damageItem: not for players in creative mode; a stack worn past its max damage loses one item */
-    public void func_77972_a(int p0, EntityLivingBase p1) {
-        if (p1 instanceof EntityPlayer && ((EntityPlayer) p1).func_184812_l_() || !func_77984_f()) return;
-        damage += p0;
+    public void func_77972_a(int amount, EntityLivingBase entity) {
+        if (entity instanceof EntityPlayer && ((EntityPlayer) entity).func_184812_l_() || !func_77984_f()) return;
+        damage += amount;
         if (damage > func_77958_k()) {
             func_190918_g(1);
             damage = 0;
@@ -108,11 +108,11 @@ public final class ItemStack {
 
     public boolean func_77942_o() { return tag != null; }              // hasTagCompound
     public NBTTagCompound func_77978_p() { return tag; }               // getTagCompound
-    public void func_77982_d(NBTTagCompound p0) { tag = p0; }          // setTagCompound
+    public void func_77982_d(NBTTagCompound compound) { tag = compound; }          // setTagCompound
 
     /** getSubCompound: null when missing */
-    public NBTTagCompound func_179543_a(String p0) {
-        return tag != null && tag.func_150297_b(p0, Constants.NBT.TAG_COMPOUND) ? tag.func_74775_l(p0) : null;
+    public NBTTagCompound func_179543_a(String key) {
+        return tag != null && tag.func_150297_b(key, Constants.NBT.TAG_COMPOUND) ? tag.func_74775_l(key) : null;
     }
 
     /** getOrCreateSubCompound */
@@ -134,9 +134,9 @@ public final class ItemStack {
     }
 
     /** canPlaceOn: the block is named in the tag's CanPlaceOn list */
-    public boolean func_179547_d(Block p0) {
+    public boolean func_179547_d(Block block) {
         for (NBTBase name : tag == null ? new NBTTagList() : tag.func_150295_c("CanPlaceOn", Constants.NBT.TAG_STRING)) {
-            if (Block.func_149684_b(((NBTTagString) name).func_150285_a_()) == p0) return true;
+            if (Block.func_149684_b(((NBTTagString) name).func_150285_a_()) == block) return true;
         }
         return false;
     }
@@ -148,12 +148,12 @@ public final class ItemStack {
     public boolean func_77948_v() { return func_77986_q().func_74745_c() > 0; }
 
     /** addEnchantment: appends {id:short,lvl:short} to the "ench" list */
-    public void func_77966_a(Enchantment p0, int p1) {
+    public void func_77966_a(Enchantment enchantment, int level) {
         if (tag == null) tag = new NBTTagCompound();
         if (!tag.func_150297_b("ench", Constants.NBT.TAG_LIST)) tag.func_74782_a("ench", new NBTTagList());
         NBTTagCompound e = new NBTTagCompound();
-        e.func_74777_a("id", (short) Enchantment.func_185258_b(p0));
-        e.func_74777_a("lvl", (short) p1);
+        e.func_74777_a("id", (short) Enchantment.func_185258_b(enchantment));
+        e.func_74777_a("lvl", (short) level);
         tag.func_150295_c("ench", Constants.NBT.TAG_COMPOUND).func_74742_a(e);
     }
 

@@ -9,8 +9,8 @@ public class CompressedStreamTools {
     public CompressedStreamTools() { }
 
     /** readCompressed */
-    public static NBTTagCompound func_74796_a(InputStream p0) throws IOException {
-        DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(p0)));
+    public static NBTTagCompound func_74796_a(InputStream stream) throws IOException {
+        DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(stream)));
         try {
             return func_74794_a(in);
         } finally {

@@ -23,10 +23,10 @@ public class JsonToNBT {
     private JsonToNBT(String text) { this.text = text; }
 
     /** getTagFromJson */
-    public static NBTTagCompound func_180713_a(String p0) throws NBTException {
-        JsonToNBT parser = new JsonToNBT(p0);
+    public static NBTTagCompound func_180713_a(String json) throws NBTException {
+        JsonToNBT parser = new JsonToNBT(json);
         NBTTagCompound tag = parser.compound();
-        if (parser.skip() < p0.length()) throw parser.error("Trailing data found");
+        if (parser.skip() < json.length()) throw parser.error("Trailing data found");
         return tag;
     }
 

@@ -23,28 +23,28 @@ public class NBTTagCompound extends NBTBase {
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
 
     /** hasKey(key, type); type 99 matches any number */
-    public boolean func_150297_b(String p0, int p1) {
-        int id = func_150299_b(p0);
-        return id == p1 || (p1 == 99 && id >= 1 && id <= 6);
+    public boolean func_150297_b(String key, int type) {
+        int id = func_150299_b(key);
+        return id == type || (type == 99 && id >= 1 && id <= 6);
     }
 
     /** setTag */
-    public void func_74782_a(String p0, NBTBase p1) {
-        if (p1 == null) throw new IllegalArgumentException("Invalid null NBT value with key " + p0);
-        tags.put(p0, p1);
+    public void func_74782_a(String key, NBTBase value) {
+        if (value == null) throw new IllegalArgumentException("Invalid null NBT value with key " + key);
+        tags.put(key, value);
     }
 
     /** removeTag */
-    public void func_82580_o(String p0) { tags.remove(p0); }
+    public void func_82580_o(String key) { tags.remove(key); }
 
     public void func_74774_a(String key, byte v) { func_74782_a(key, new NBTTagByte(v)); }     // setByte
     public void func_74777_a(String key, short v) { func_74782_a(key, new NBTTagShort(v)); }   // setShort
-    public void func_74768_a(String p0, int p1) { func_74782_a(p0, new NBTTagInt(p1)); }       // setInteger
+    public void func_74768_a(String key, int value) { func_74782_a(key, new NBTTagInt(value)); }       // setInteger
     public void func_74772_a(String key, long v) { func_74782_a(key, new NBTTagLong(v)); }     // setLong
-    public void func_74776_a(String p0, float p1) { func_74782_a(p0, new NBTTagFloat(p1)); }   // setFloat
-    public void func_74780_a(String p0, double p1) { func_74782_a(p0, new NBTTagDouble(p1)); } // setDouble
-    public void func_74778_a(String p0, String p1) { func_74782_a(p0, new NBTTagString(p1)); } // setString
-    public void func_74757_a(String p0, boolean p1) { func_74774_a(p0, (byte) (p1 ? 1 : 0)); } // setBoolean
+    public void func_74776_a(String key, float value) { func_74782_a(key, new NBTTagFloat(value)); }   // setFloat
+    public void func_74780_a(String key, double value) { func_74782_a(key, new NBTTagDouble(value)); } // setDouble
+    public void func_74778_a(String key, String value) { func_74782_a(key, new NBTTagString(value)); } // setString
+    public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); } // setBoolean
 
     private NBTPrimitive number(String key) {
         return func_150297_b(key, 99) ? (NBTPrimitive) tags.get(key) : new NBTTagByte((byte) 0);
@@ -52,43 +52,43 @@ public class NBTTagCompound extends NBTBase {
 
     public byte func_74771_c(String key) { return number(key).func_150290_f(); }     // getByte
     public short func_74765_d(String key) { return number(key).func_150289_e(); }    // getShort
-    public int func_74762_e(String p0) { return number(p0).func_150287_d(); }        // getInteger
+    public int func_74762_e(String key) { return number(key).func_150287_d(); }        // getInteger
     public long func_74763_f(String key) { return number(key).func_150291_c(); }     // getLong
-    public float func_74760_g(String p0) { return number(p0).func_150288_h(); }      // getFloat
-    public double func_74769_h(String p0) { return number(p0).func_150286_g(); }     // getDouble
-    public boolean func_74767_n(String p0) { return func_74771_c(p0) != 0; }         // getBoolean
+    public float func_74760_g(String key) { return number(key).func_150288_h(); }      // getFloat
+    public double func_74769_h(String key) { return number(key).func_150286_g(); }     // getDouble
+    public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }         // getBoolean
 
     /** getString */
-    public String func_74779_i(String p0) {
-        return func_150297_b(p0, 8) ? ((NBTTagString) tags.get(p0)).func_150285_a_() : "";
+    public String func_74779_i(String key) {
+        return func_150297_b(key, 8) ? ((NBTTagString) tags.get(key)).func_150285_a_() : "";
     }
 
     /** getCompoundTag */
-    public NBTTagCompound func_74775_l(String p0) {
-        return func_150297_b(p0, 10) ? (NBTTagCompound) tags.get(p0) : new NBTTagCompound();
+    public NBTTagCompound func_74775_l(String key) {
+        return func_150297_b(key, 10) ? (NBTTagCompound) tags.get(key) : new NBTTagCompound();
     }
 
     /** getTagList: an empty list when missing or holding another type */
-    public NBTTagList func_150295_c(String p0, int p1) {
-        if (!func_150297_b(p0, 9)) return new NBTTagList();
-        NBTTagList list = (NBTTagList) tags.get(p0);
-        return list.func_74745_c() > 0 && list.func_150303_d() != p1 ? new NBTTagList() : list;
+    public NBTTagList func_150295_c(String key, int type) {
+        if (!func_150297_b(key, 9)) return new NBTTagList();
+        NBTTagList list = (NBTTagList) tags.get(key);
+        return list.func_74745_c() > 0 && list.func_150303_d() != type ? new NBTTagList() : list;
     }
 
     /** setUniqueId: two longs, key+"Most" and key+"Least" */
-    public void func_186854_a(String p0, UUID p1) {
-        func_74772_a(p0 + "Most", p1.getMostSignificantBits());
-        func_74772_a(p0 + "Least", p1.getLeastSignificantBits());
+    public void func_186854_a(String key, UUID id) {
+        func_74772_a(key + "Most", id.getMostSignificantBits());
+        func_74772_a(key + "Least", id.getLeastSignificantBits());
     }
 
     /** getUniqueId */
-    public UUID func_186857_a(String p0) {
-        return new UUID(func_74763_f(p0 + "Most"), func_74763_f(p0 + "Least"));
+    public UUID func_186857_a(String key) {
+        return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least"));
     }
 
     /** hasUniqueId */
-    public boolean func_186855_b(String p0) {
-        return func_150297_b(p0 + "Most", 99) && func_150297_b(p0 + "Least", 99);
+    public boolean func_186855_b(String key) {
+        return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99);
     }
 
     /** merge: copies the other's tags in, merging nested compounds */

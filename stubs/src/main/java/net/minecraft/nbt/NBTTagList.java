@@ -12,10 +12,10 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
     public NBTTagList() { }
 
     /** appendTag: a tag of another type than the list's is ignored */
-    public void func_74742_a(NBTBase p0) {
-        if (type == 0) type = p0.func_74732_a();
-        else if (type != p0.func_74732_a()) return;
-        tags.add(p0);
+    public void func_74742_a(NBTBase nbt) {
+        if (type == 0) type = nbt.func_74732_a();
+        else if (type != nbt.func_74732_a()) return;
+        tags.add(nbt);
     }
 
     /** get: null when out of range */

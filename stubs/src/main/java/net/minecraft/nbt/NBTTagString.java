@@ -6,9 +6,9 @@ import java.io.*;
 public class NBTTagString extends NBTBase {
     private String data;
 
-    public NBTTagString(String p0) {
-        if (p0 == null) throw new NullPointerException("Null string not allowed");
-        this.data = p0;
+    public NBTTagString(String value) {
+        if (value == null) throw new NullPointerException("Null string not allowed");
+        this.data = value;
     }
 
     /** getString */

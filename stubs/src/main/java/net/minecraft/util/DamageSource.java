@@ -12,15 +12,15 @@ public class DamageSource {
     public final String field_76373_n;
     private final Entity trueSource;
 
-    public DamageSource(String p0) { this(p0, null, null); }
+    public DamageSource(String type) { this(type, null, null); }
 
     public DamageSource(String type, Entity immediateSource, Entity trueSource) {
         this.field_76373_n = type;
         this.trueSource = trueSource;
     }
 
-    public static DamageSource func_76356_a(Entity p0, Entity p1) { return new DamageSource("thrown", p0, p1); }
-    public static DamageSource func_76365_a(EntityPlayer p0) { return new DamageSource("player", p0, p0); }
+    public static DamageSource func_76356_a(Entity immediateSource, Entity trueSource) { return new DamageSource("thrown", immediateSource, trueSource); }
+    public static DamageSource func_76365_a(EntityPlayer player) { return new DamageSource("player", player, player); }
 
     public DamageSource func_76348_h() { return this; }
     public Entity func_76346_g() { return trueSource; }

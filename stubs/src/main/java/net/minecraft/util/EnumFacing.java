@@ -37,7 +37,7 @@ public enum EnumFacing implements IStringSerializable {
     public Vec3i func_176730_m() { return direction; }
 
     /** getHorizontal */
-    public static EnumFacing func_176731_b(int p0) { return HORIZONTALS[Math.abs(p0 % 4)]; }
+    public static EnumFacing func_176731_b(int index) { return HORIZONTALS[Math.abs(index % 4)]; }
 
     /** getFront: by index, wrapped */
     public static EnumFacing func_82600_a(int i) { return values()[Math.abs(i % 6)]; }
@@ -54,7 +54,7 @@ public enum Plane implements com.google.common.base.Predicate<EnumFacing>, Itera
     /** facings: N, E, S, W */
     public EnumFacing[] func_179516_a() { return new EnumFacing[] {NORTH, EAST, SOUTH, WEST}; }
 
-    public boolean apply(EnumFacing p0) { return p0 != null && p0.horizontalIndex >= 0; }
+    public boolean apply(EnumFacing facing) { return facing != null && facing.horizontalIndex >= 0; }
 
     public Iterator<EnumFacing> iterator() { return Arrays.asList(func_179516_a()).iterator(); }
 }

@@ -19,17 +19,17 @@ public class NonNullList<E> extends java.util.AbstractList<E> {
     public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(); }
 
     /** withSize */
-    public static <E> NonNullList<E> func_191197_a(int p0, E p1) {
-        Objects.requireNonNull(p1);
-        Object[] items = new Object[p0];
-        Arrays.fill(items, p1);
+    public static <E> NonNullList<E> func_191197_a(int size, E fill) {
+        Objects.requireNonNull(fill);
+        Object[] items = new Object[size];
+        Arrays.fill(items, fill);
         @SuppressWarnings("unchecked") List<E> fixed = (List<E>) Arrays.asList(items);
-        return new NonNullList<>(fixed, p1);
+        return new NonNullList<>(fixed, fill);
     }
 
     public E get(int i) { return list.get(i); }
     public int size() { return list.size(); }
-    public E set(int p0, E p1) { return list.set(p0, Objects.requireNonNull(p1)); }
+    public E set(int index, E element) { return list.set(index, Objects.requireNonNull(element)); }
     public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
     public E remove(int i) { return list.remove(i); }
 

@@ -5,7 +5,7 @@ import net.minecraft.crash.CrashReport;
 
 /** An error thrown with its crash report: the report's description and cause are the exception's. */
 public class ReportedException extends RuntimeException {
-    public ReportedException(CrashReport p0) {
-        super(p0.func_71501_a(), p0.func_71505_b());
+    public ReportedException(CrashReport report) {
+        super(report.func_71501_a(), report.func_71505_b());
     }
 }

@@ -8,13 +8,13 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     protected final String field_110626_a; // resourceDomain
     protected final String field_110625_b; // resourcePath
 
-    public ResourceLocation(String p0) {
-        this(p0.indexOf(':') < 0 ? "minecraft" : p0.substring(0, p0.indexOf(':')), p0.substring(p0.indexOf(':') + 1));
+    public ResourceLocation(String name) {
+        this(name.indexOf(':') < 0 ? "minecraft" : name.substring(0, name.indexOf(':')), name.substring(name.indexOf(':') + 1));
     }
 
-    public ResourceLocation(String p0, String p1) {
-        this.field_110626_a = (p0 == null || p0.isEmpty() ? "minecraft" : p0).toLowerCase(Locale.ROOT);
-        this.field_110625_b = p1.toLowerCase(Locale.ROOT);
+    public ResourceLocation(String domain, String path) {
+        this.field_110626_a = (domain == null || domain.isEmpty() ? "minecraft" : domain).toLowerCase(Locale.ROOT);
+        this.field_110625_b = path.toLowerCase(Locale.ROOT);
     }
 
     /** getResourcePath */

@@ -4,7 +4,7 @@ package net.minecraft.world;
 public class LockCode {
     private final String lock;
 
-    public LockCode(String p0) { this.lock = p0; }
+    public LockCode(String code) { this.lock = code; }
 
     public boolean func_180160_a() { return lock == null || lock.isEmpty(); }
     public String func_180159_b() { return lock; }

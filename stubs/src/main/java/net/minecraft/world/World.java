@@ -54,13 +54,13 @@ public abstract class World implements IBlockAccess {
     public long func_82737_E() { return totalTime; }
 
     // blocks
-    public IBlockState func_180495_p(BlockPos p0) {
-        IBlockState state = blocks.get(p0);
+    public IBlockState func_180495_p(BlockPos pos) {
+        IBlockState state = blocks.get(pos);
         return state == null ? Blocks.field_150350_a.func_176223_P() : state;
     }
-    public boolean func_175623_d(BlockPos p0) { return func_180495_p(p0).func_177230_c() == Blocks.field_150350_a; }
-    public boolean func_175656_a(BlockPos p0, IBlockState p1) { return func_180501_a(p0, p1, 3); }
-    public boolean func_175698_g(BlockPos p0) { return func_180501_a(p0, Blocks.field_150350_a.func_176223_P(), 3); }
+    public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }
+    public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
+    public boolean func_175698_g(BlockPos pos) { return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3); }
 
     /** setBlockState; flag 1 tells the neighbours (server only), flag 2 would send the change to clients. */
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
@@ -122,7 +122,7 @@ public abstract class World implements IBlockAccess {
     public int func_175626_b(BlockPos p0, int p1) { return 15 << 20 | 15 << 4; }
 
     // tile entities
-    public TileEntity func_175625_s(BlockPos p0) { return tileEntities.get(p0); }
+    public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
     public void func_175690_a(BlockPos pos, TileEntity te) {
         if (te == null) return;
         pos = pos.func_185334_h();
@@ -131,8 +131,8 @@ public abstract class World implements IBlockAccess {
         te.func_174878_a(pos);
         tileEntities.put(pos, te);
     }
-    public void func_175713_t(BlockPos p0) {
-        TileEntity te = tileEntities.remove(p0);
+    public void func_175713_t(BlockPos pos) {
+        TileEntity te = tileEntities.remove(pos);
         if (te != null) te.func_145843_s();
     }
 
@@ -181,63 +181,63 @@ public abstract class World implements IBlockAccess {
         field_73010_i.remove(entity);
         entitiesById.remove(entity.func_145782_y());
     }
-    public Entity func_73045_a(int p0) { return entitiesById.get(p0); }
-    public EntityPlayer func_152378_a(UUID p0) {
-        for (EntityPlayer p : field_73010_i) if (p.func_110124_au().equals(p0)) return p;
+    public Entity func_73045_a(int id) { return entitiesById.get(id); }
+    public EntityPlayer func_152378_a(UUID id) {
+        for (EntityPlayer p : field_73010_i) if (p.func_110124_au().equals(id)) return p;
         return null;
     }
-    public <T extends Entity> List<T> func_72872_a(Class<? extends T> p0, AxisAlignedBB p1) {
-        return func_175647_a(p0, p1, e -> !(e instanceof EntityPlayer && ((EntityPlayer) e).func_175149_v()));
+    public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) {
+        return func_175647_a(type, box, e -> !(e instanceof EntityPlayer && ((EntityPlayer) e).func_175149_v()));
     }
-    public <T extends Entity> List<T> func_175647_a(Class<? extends T> p0, AxisAlignedBB p1, com.google.common.base.Predicate<? super T> p2) {
+    public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, com.google.common.base.Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
         for (Entity e : field_72996_f) {
-            if (p0.isInstance(e) && e.func_174813_aQ().func_72326_a(p1) && (p2 == null || p2.apply(p0.cast(e)))) found.add(p0.cast(e));
+            if (type.isInstance(e) && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.apply(type.cast(e)))) found.add(type.cast(e));
         }
         return found;
     }
-    public List<Entity> func_72839_b(Entity p0, AxisAlignedBB p1) {
-        List<Entity> found = func_175647_a(Entity.class, p1, null);
-        found.remove(p0);
+    public List<Entity> func_72839_b(Entity entity, AxisAlignedBB box) {
+        List<Entity> found = func_175647_a(Entity.class, box, null);
+        found.remove(entity);
         return found;
     }
-    public <T extends Entity> List<T> func_175644_a(Class<? extends T> p0, com.google.common.base.Predicate<? super T> p1) {
+    public <T extends Entity> List<T> func_175644_a(Class<? extends T> type, com.google.common.base.Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
-        for (Entity e : field_72996_f) if (p0.isInstance(e) && p1.apply(p0.cast(e))) found.add(p0.cast(e));
+        for (Entity e : field_72996_f) if (type.isInstance(e) && filter.apply(type.cast(e))) found.add(type.cast(e));
         return found;
     }
-    public void func_72960_a(Entity p0, byte p1) { if (field_72995_K) p0.func_70103_a(p1); }
+    public void func_72960_a(Entity entity, byte state) { if (field_72995_K) entity.func_70103_a(state); }
 
     // effects: recorded, never heard or drawn
-    public void func_184133_a(EntityPlayer p0, BlockPos p1, SoundEvent p2, SoundCategory p3, float p4, float p5) {
-        func_184148_a(p0, p1.func_177958_n() + 0.5D, p1.func_177956_o() + 0.5D, p1.func_177952_p() + 0.5D, p2, p3, p4, p5);
+    public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+        func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
     }
-    public void func_184148_a(EntityPlayer p0, double p1, double p2, double p3, SoundEvent p4, SoundCategory p5, float p6, float p7) {
-        sounds.add(new PlayedSound(p4, p5, p1, p2, p3, p7));
+    public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+        sounds.add(new PlayedSound(sound, category, x, y, z, pitch));
     }
-    public void func_184134_a(double p0, double p1, double p2, SoundEvent p3, SoundCategory p4, float p5, float p6, boolean p7) {
-        sounds.add(new PlayedSound(p3, p4, p0, p1, p2, p6));
+    public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+        sounds.add(new PlayedSound(sound, category, x, y, z, pitch));
     }
-    public void func_175688_a(EnumParticleTypes p0, double p1, double p2, double p3, double p4, double p5, double p6, int... p7) { particles.add(p0); }
+    public void func_175688_a(EnumParticleTypes particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) { particles.add(particle); }
     public void func_175718_b(int p0, BlockPos p1, int p2) { }
     public void func_72882_A() { }
 
     /** newExplosion: recorded; when it damages terrain, the blocks within its size are set to air. */
-    public Explosion func_72885_a(Entity p0, double p1, double p2, double p3, float p4, boolean p5, boolean p6) {
-        Explosion explosion = new Explosion(this, p0, p1, p2, p3, p4, p5, p6);
+    public Explosion func_72885_a(Entity entity, double posX, double posY, double posZ, float strength, boolean causesFire, boolean damagesTerrain) {
+        Explosion explosion = new Explosion(this, entity, posX, posY, posZ, strength, causesFire, damagesTerrain);
         explosions.add(explosion);
-        if (p6 && !field_72995_K) {
-            int r = (int) Math.ceil(p4);
-            BlockPos centre = new BlockPos(p1, p2, p3);
+        if (damagesTerrain && !field_72995_K) {
+            int r = (int) Math.ceil(strength);
+            BlockPos centre = new BlockPos(posX, posY, posZ);
             for (int x = -r; x <= r; x++) for (int y = -r; y <= r; y++) for (int z = -r; z <= r; z++) {
-                if (x * x + y * y + z * z <= p4 * p4) func_175698_g(centre.func_177982_a(x, y, z));
+                if (x * x + y * y + z * z <= strength * strength) func_175698_g(centre.func_177982_a(x, y, z));
             }
         }
         return explosion;
     }
 
     // chunks
-    public Chunk func_175726_f(BlockPos p0) { return func_72964_e(p0.func_177958_n() >> 4, p0.func_177952_p() >> 4); }
+    public Chunk func_175726_f(BlockPos pos) { return func_72964_e(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
     public Chunk func_72964_e(int x, int z) {
         return chunks.computeIfAbsent((long) x << 32 | z & 0xFFFFFFFFL, k -> new Chunk(this, x, z));
     }

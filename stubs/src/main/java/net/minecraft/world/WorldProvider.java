@@ -5,5 +5,5 @@ public class WorldProvider {
     private int dimension;
 
     public int getDimension() { return dimension; }
-    public void setDimension(int p0) { dimension = p0; }
+    public void setDimension(int dim) { dimension = dim; }
 }

@@ -27,5 +27,5 @@ public class WorldServer extends World {
         if (target != null) target.onDataPacket(null, packet);
     }
     /** spawnParticle for the clients near by: recorded like World's. */
-    public void func_175739_a(EnumParticleTypes p0, double p1, double p2, double p3, int p4, double p5, double p6, double p7, double p8, int... p9) { particles.add(p0); }
+    public void func_175739_a(EnumParticleTypes particle, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed, int... parameters) { particles.add(particle); }
 }

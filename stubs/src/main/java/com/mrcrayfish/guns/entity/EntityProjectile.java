@@ -27,24 +27,24 @@ public class EntityProjectile extends Entity implements IEntityAdditionalSpawnDa
     protected ItemGun weapon;
     private ItemStack item = ItemStack.field_190927_a;
 
-    public EntityProjectile(World p0) {
-        super(p0);
+    public EntityProjectile(World world) {
+        super(world);
         this.func_70105_a(0.25F, 0.25F);
     }
 
-    public EntityProjectile(World p0, EntityLivingBase p1, ItemGun p2, Gun p3) {
-        this(p0);
-        this.shooter = p1;
-        this.weapon = p2;
-        this.projectile = p3.projectile;
-        Vec3d look = p1.func_70040_Z();
-        this.func_70012_b(p1.field_70165_t, p1.field_70163_u + p1.func_70047_e(), p1.field_70161_v, p1.field_70177_z, p1.field_70125_A);
+    public EntityProjectile(World world, EntityLivingBase shooter, ItemGun weapon, Gun gun) {
+        this(world);
+        this.shooter = shooter;
+        this.weapon = weapon;
+        this.projectile = gun.projectile;
+        Vec3d look = shooter.func_70040_Z();
+        this.func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
         this.field_70159_w = look.field_72450_a * projectile.speed;
         this.field_70181_x = look.field_72448_b * projectile.speed;
         this.field_70179_y = look.field_72449_c * projectile.speed;
     }
 
-    public void setItem(ItemStack p0) { item = p0; }
+    public void setItem(ItemStack stack) { item = stack; }
     public ItemStack getItem() { return item; }
 
     public void func_70071_h_() {
@@ -81,14 +81,14 @@ public class EntityProjectile extends Entity implements IEntityAdditionalSpawnDa
         if (field_70173_aa >= projectile.life) func_70106_y();
     }
 
-    protected void onHitEntity(Entity p0, double p1, double p2, double p3) {
-        p0.func_70097_a(new DamageSource("bullet", this, shooter), projectile.damage);
+    protected void onHitEntity(Entity entity, double x, double y, double z) {
+        entity.func_70097_a(new DamageSource("bullet", this, shooter), projectile.damage);
     }
 
     protected void onHitBlock(IBlockState p0, BlockPos p1, double p2, double p3, double p4) { }
 
     protected void func_70037_a(NBTTagCompound p0) { }
     protected void func_70014_b(NBTTagCompound p0) { }
-    public void writeSpawnData(io.netty.buffer.ByteBuf p0) { p0.writeFloat(projectile.damage); }
-    public void readSpawnData(io.netty.buffer.ByteBuf p0) { projectile.damage = p0.readFloat(); }
+    public void writeSpawnData(io.netty.buffer.ByteBuf buf) { buf.writeFloat(projectile.damage); }
+    public void readSpawnData(io.netty.buffer.ByteBuf buf) { projectile.damage = buf.readFloat(); }
 }

@@ -6,8 +6,8 @@ import net.minecraft.util.ResourceLocation;
 
 /** An ammo item named by its id (registry name, and "domain.path" as its translation name). */
 public class ItemAmmo extends Item {
-    public ItemAmmo(ResourceLocation p0) {
-        this.func_77655_b(p0.func_110624_b() + "." + p0.func_110623_a());
-        this.setRegistryName(p0);
+    public ItemAmmo(ResourceLocation location) {
+        this.func_77655_b(location.func_110624_b() + "." + location.func_110623_a());
+        this.setRegistryName(location);
     }
 }

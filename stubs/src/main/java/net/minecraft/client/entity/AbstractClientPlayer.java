@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 public abstract class AbstractClientPlayer extends EntityPlayer {
     private NetworkPlayerInfo field_175157_a; // playerInfo: the mod looks the field up by reflection
 
-    public AbstractClientPlayer(World p0, GameProfile p1) { super(p0, p1); }
+    public AbstractClientPlayer(World world, GameProfile profile) { super(world, profile); }
 
     /** getPlayerInfo: the client connection's entry for this player, or null. */
     protected NetworkPlayerInfo func_175155_b() {

@@ -6,5 +6,5 @@ import net.minecraft.world.World;
 
 /** The client's copy of another player. */
 public class EntityOtherPlayerMP extends AbstractClientPlayer {
-    public EntityOtherPlayerMP(World p0, GameProfile p1) { super(p0, p1); }
+    public EntityOtherPlayerMP(World world, GameProfile profile) { super(world, profile); }
 }

@@ -16,10 +16,10 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     private int permissionLevel = 4;
 
     /** The profile is the session's. */
-    public EntityPlayerSP(Minecraft p0, World p1, NetHandlerPlayClient p2) {
-        super(p1, p0.func_110432_I().func_148256_e());
-        this.field_71159_c = p0;
-        this.field_71174_a = p2;
+    public EntityPlayerSP(Minecraft mc, World world, NetHandlerPlayClient connection) {
+        super(world, mc.func_110432_I().func_148256_e());
+        this.field_71159_c = mc;
+        this.field_71174_a = connection;
     }
 
     public StatisticsManager func_146107_m() { return statWriter; }
@@ -28,8 +28,8 @@ public class EntityPlayerSP extends AbstractClientPlayer {
         field_71159_c.func_147108_a(null);
     }
     public int func_184840_I() { return permissionLevel; }
-    public void func_184839_n(int p0) { permissionLevel = p0; }
-    public boolean func_70003_b(int p0, String p1) { return permissionLevel >= p0; } // canUseCommand
+    public void func_184839_n(int level) { permissionLevel = level; }
+    public boolean func_70003_b(int permLevel, String commandName) { return permissionLevel >= permLevel; } // canUseCommand
     public boolean func_184812_l_() { return field_71159_c.field_71442_b.func_178889_l() == GameType.CREATIVE; }
     public boolean func_175149_v() { return field_71159_c.field_71442_b.func_178889_l() == GameType.SPECTATOR; }
 }

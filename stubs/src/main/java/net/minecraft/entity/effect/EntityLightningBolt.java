@@ -11,10 +11,10 @@ public class EntityLightningBolt extends EntityWeatherEffect {
     private final boolean effectOnly;
     private int lightningState = 2;
 
-    public EntityLightningBolt(World p0, double p1, double p2, double p3, boolean p4) {
-        super(p0);
-        this.func_70012_b(p1, p2, p3, 0.0F, 0.0F);
-        this.effectOnly = p4;
+    public EntityLightningBolt(World world, double x, double y, double z, boolean effectOnlyIn) {
+        super(world);
+        this.func_70012_b(x, y, z, 0.0F, 0.0F);
+        this.effectOnly = effectOnlyIn;
     }
 
     public void func_70071_h_() {

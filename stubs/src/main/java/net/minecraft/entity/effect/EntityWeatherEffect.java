@@ -5,5 +5,5 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public abstract class EntityWeatherEffect extends Entity {
-    public EntityWeatherEffect(World p0) { super(p0); }
+    public EntityWeatherEffect(World world) { super(world); }
 }

@@ -18,8 +18,8 @@ public class EntityArmorStand extends EntityLivingBase {
     private Rotations leftArmRotation = new Rotations(-10.0F, 0.0F, -10.0F);
     private Rotations rightArmRotation = new Rotations(-15.0F, 0.0F, 10.0F);
 
-    public EntityArmorStand(World p0) {
-        super(p0);
+    public EntityArmorStand(World world) {
+        super(world);
         this.func_70105_a(0.5F, 1.975F);
     }
 
@@ -29,18 +29,18 @@ public class EntityArmorStand extends EntityLivingBase {
     public Rotations func_175411_v() { return rightArmRotation; }
 
     public Iterable<ItemStack> func_184193_aE() { return armorItems; }
-    public ItemStack func_184582_a(EntityEquipmentSlot p0) {
-        switch (p0) {
+    public ItemStack func_184582_a(EntityEquipmentSlot slot) {
+        switch (slot) {
             case MAINHAND: return handItems.get(0);
             case OFFHAND: return handItems.get(1);
-            default: return armorItems.get(p0.func_188454_b());
+            default: return armorItems.get(slot.func_188454_b());
         }
     }
-    public void func_184201_a(EntityEquipmentSlot p0, ItemStack p1) {
-        switch (p0) {
-            case MAINHAND: handItems.set(0, p1); break;
-            case OFFHAND: handItems.set(1, p1); break;
-            default: armorItems.set(p0.func_188454_b(), p1);
+    public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
+        switch (slot) {
+            case MAINHAND: handItems.set(0, stack); break;
+            case OFFHAND: handItems.set(1, stack); break;
+            default: armorItems.set(slot.func_188454_b(), stack);
         }
     }
     public EnumHandSide func_184591_cq() { return EnumHandSide.RIGHT; }

@@ -15,13 +15,13 @@ public class EntityFireworkRocket extends Entity {
     private int fireworkAge;
     private int lifetime;
 
-    public EntityFireworkRocket(World p0, ItemStack p1, EntityLivingBase p2) {
-        super(p0);
+    public EntityFireworkRocket(World world, ItemStack stack, EntityLivingBase boosted) {
+        super(world);
         this.func_70105_a(0.25F, 0.25F);
-        this.fireworkItem = p1.func_77946_l();
-        this.boostedEntity = p2;
-        this.func_70107_b(p2.field_70165_t, p2.field_70163_u, p2.field_70161_v);
-        NBTTagCompound fireworks = p1.func_190926_b() ? null : p1.func_179543_a("Fireworks");
+        this.fireworkItem = stack.func_77946_l();
+        this.boostedEntity = boosted;
+        this.func_70107_b(boosted.field_70165_t, boosted.field_70163_u, boosted.field_70161_v);
+        NBTTagCompound fireworks = stack.func_190926_b() ? null : stack.func_179543_a("Fireworks");
         int flight = 1 + (fireworks == null ? 0 : fireworks.func_74771_c("Flight"));
         this.lifetime = 10 * flight + field_70146_Z.nextInt(6) + field_70146_Z.nextInt(7);
     }
@@ -39,12 +39,12 @@ public class EntityFireworkRocket extends Entity {
         if (++fireworkAge > lifetime && !field_70170_p.field_72995_K) func_70106_y();
     }
 
-    protected void func_70037_a(NBTTagCompound p0) {
-        fireworkAge = p0.func_74762_e("Life");
-        lifetime = p0.func_74762_e("LifeTime");
+    protected void func_70037_a(NBTTagCompound compound) {
+        fireworkAge = compound.func_74762_e("Life");
+        lifetime = compound.func_74762_e("LifeTime");
     }
-    protected void func_70014_b(NBTTagCompound p0) {
-        p0.func_74768_a("Life", fireworkAge);
-        p0.func_74768_a("LifeTime", lifetime);
+    protected void func_70014_b(NBTTagCompound compound) {
+        compound.func_74768_a("Life", fireworkAge);
+        compound.func_74768_a("LifeTime", lifetime);
     }
 }

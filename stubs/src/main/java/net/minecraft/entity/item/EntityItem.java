@@ -13,19 +13,19 @@ public class EntityItem extends Entity {
     public int field_70292_b;
     public int lifespan = 6000;
 
-    public EntityItem(World p0) {
-        super(p0);
+    public EntityItem(World world) {
+        super(world);
         this.func_70105_a(0.25F, 0.25F);
     }
 
-    public EntityItem(World p0, double p1, double p2, double p3, ItemStack p4) {
-        this(p0);
-        this.func_70107_b(p1, p2, p3);
-        this.item = p4;
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        this(world);
+        this.func_70107_b(x, y, z);
+        this.item = stack;
     }
 
     public ItemStack func_92059_d() { return item; }
-    public void func_174867_a(int p0) { pickupDelay = p0; }
+    public void func_174867_a(int ticks) { pickupDelay = ticks; }
 
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -34,15 +34,15 @@ public class EntityItem extends Entity {
         if (!field_70170_p.field_72995_K && (field_70292_b >= lifespan || item.func_190926_b())) func_70106_y();
     }
 
-    protected void func_70014_b(NBTTagCompound p0) {
-        p0.func_74777_a("Age", (short) field_70292_b);
-        p0.func_74777_a("PickupDelay", (short) pickupDelay);
-        p0.func_74782_a("Item", item.func_77955_b(new NBTTagCompound()));
+    protected void func_70014_b(NBTTagCompound compound) {
+        compound.func_74777_a("Age", (short) field_70292_b);
+        compound.func_74777_a("PickupDelay", (short) pickupDelay);
+        compound.func_74782_a("Item", item.func_77955_b(new NBTTagCompound()));
     }
-    protected void func_70037_a(NBTTagCompound p0) {
-        field_70292_b = p0.func_74765_d("Age");
-        pickupDelay = p0.func_74765_d("PickupDelay");
-        item = new ItemStack(p0.func_74775_l("Item"));
+    protected void func_70037_a(NBTTagCompound compound) {
+        field_70292_b = compound.func_74765_d("Age");
+        pickupDelay = compound.func_74765_d("PickupDelay");
+        item = new ItemStack(compound.func_74775_l("Item"));
         if (item.func_190926_b()) func_70106_y();
     }
 }

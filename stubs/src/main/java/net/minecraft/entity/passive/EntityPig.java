@@ -7,8 +7,8 @@ import net.minecraft.world.World;
 
 /** A plain mob (EntityLiving) to be hit, shot and given effects; it does nothing on its own. */
 public class EntityPig extends EntityLiving {
-    public EntityPig(World p0) {
-        super(p0);
+    public EntityPig(World world) {
+        super(world);
         this.func_70105_a(0.9F, 0.9F);
     }
 

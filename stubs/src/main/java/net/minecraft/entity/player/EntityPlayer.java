@@ -35,10 +35,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
     private final CooldownTracker cooldownTracker = new CooldownTracker();
     private final GameProfile gameProfile;
 
-    public EntityPlayer(World p0, GameProfile p1) {
-        super(p0);
-        this.field_96093_i = p1.getId();
-        this.gameProfile = p1;
+    public EntityPlayer(World world, GameProfile profile) {
+        super(world);
+        this.field_96093_i = profile.getId();
+        this.gameProfile = profile;
         this.field_71069_bz = new Container() {
             public boolean func_75145_c(EntityPlayer player) { return true; }
         };
@@ -58,34 +58,34 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public String func_70005_c_() { return gameProfile.getName(); }
     public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
     /** isWearing: the model parts the client's options show (the one client here chooses them) */
-    public boolean func_175148_a(EnumPlayerModelParts p0) { return net.minecraft.client.Minecraft.func_71410_x().field_71474_y.func_178876_d().contains(p0); }
+    public boolean func_175148_a(EnumPlayerModelParts part) { return net.minecraft.client.Minecraft.func_71410_x().field_71474_y.func_178876_d().contains(part); }
     public CooldownTracker func_184811_cZ() { return cooldownTracker; }
     public FoodStats func_71024_bL() { return field_71100_bB; }
-    public boolean func_71043_e(boolean p0) { return (p0 || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a; }
+    public boolean func_71043_e(boolean ignoreHunger) { return (ignoreHunger || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a; }
     public float func_70047_e() { return func_70093_af() ? 1.54F : 1.62F; }
     public SoundCategory func_184176_by() { return SoundCategory.PLAYERS; }
     public void func_71029_a(StatBase p0) { }
     public void func_71053_j() { field_71070_bA = field_71069_bz; }
     public void func_146105_b(ITextComponent p0, boolean p1) { }
-    public boolean func_175146_a(LockCode p0) {
+    public boolean func_175146_a(LockCode code) {
         ItemStack held = func_184614_ca();
-        return p0.func_180160_a() || !held.func_190926_b() && held.func_82833_r().equals(p0.func_180159_b());
+        return code.func_180160_a() || !held.func_190926_b() && held.func_82833_r().equals(code.func_180159_b());
     }
 
     // equipment comes from the inventory
     public Iterable<ItemStack> func_184193_aE() { return field_71071_by.field_70460_b; }
-    public ItemStack func_184582_a(EntityEquipmentSlot p0) {
-        switch (p0) {
+    public ItemStack func_184582_a(EntityEquipmentSlot slot) {
+        switch (slot) {
             case MAINHAND: return field_71071_by.func_70448_g();
             case OFFHAND: return field_71071_by.field_184439_c.get(0);
-            default: return field_71071_by.field_70460_b.get(p0.func_188454_b());
+            default: return field_71071_by.field_70460_b.get(slot.func_188454_b());
         }
     }
-    public void func_184201_a(EntityEquipmentSlot p0, ItemStack p1) {
-        switch (p0) {
-            case MAINHAND: field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, p1); break;
-            case OFFHAND: field_71071_by.field_184439_c.set(0, p1); break;
-            default: field_71071_by.field_70460_b.set(p0.func_188454_b(), p1);
+    public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
+        switch (slot) {
+            case MAINHAND: field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack); break;
+            case OFFHAND: field_71071_by.field_184439_c.set(0, stack); break;
+            default: field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
         }
     }
     public EnumHandSide func_184591_cq() { return EnumHandSide.RIGHT; }
@@ -95,9 +95,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (field_71075_bZ.field_75102_a) return false;
         return super.func_70097_a(source, amount);
     }
-    public float func_184825_o(float p0) {
+    public float func_184825_o(float adjustTicks) {
         float period = (float) (20.0D / func_110148_a(SharedMonsterAttributes.field_188790_f).func_111126_e());
-        return Math.max(0F, Math.min(1F, (field_184617_aD + p0) / period));
+        return Math.max(0F, Math.min(1F, (field_184617_aD + adjustTicks) / period));
     }
     public void func_184821_cY() { field_184617_aD = 0; }
     /** attackTargetEntityWithAttack: damage from the attack attribute, scaled by the cooldown. */
@@ -141,15 +141,15 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     // saving
-    protected void func_70037_a(NBTTagCompound p0) {
-        field_71071_by.func_70443_b(p0.func_150295_c("Inventory", Constants.NBT.TAG_COMPOUND));
-        field_71071_by.field_70461_c = p0.func_74762_e("SelectedItemSlot");
-        super.func_70037_a(p0);
+    protected void func_70037_a(NBTTagCompound compound) {
+        field_71071_by.func_70443_b(compound.func_150295_c("Inventory", Constants.NBT.TAG_COMPOUND));
+        field_71071_by.field_70461_c = compound.func_74762_e("SelectedItemSlot");
+        super.func_70037_a(compound);
     }
-    protected void func_70014_b(NBTTagCompound p0) {
-        p0.func_74782_a("Inventory", field_71071_by.func_70442_a(new net.minecraft.nbt.NBTTagList()));
-        p0.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c);
-        super.func_70014_b(p0);
+    protected void func_70014_b(NBTTagCompound compound) {
+        compound.func_74782_a("Inventory", field_71071_by.func_70442_a(new net.minecraft.nbt.NBTTagList()));
+        compound.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c);
+        super.func_70014_b(compound);
     }
     /** canPlayerEdit: a player whose game type allows no editing (adventure) may only place the stack on a block it names; a spectator never. */
     public boolean func_175151_a(net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumFacing facing, ItemStack stack) {

@@ -22,22 +22,22 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
     /** Every message sent to this player (sendMessage and status messages), in order; the launcher prints and clears it. */
     public final List<ITextComponent> chat = new ArrayList<>();
 
-    public EntityPlayerMP(MinecraftServer p0, WorldServer p1, GameProfile p2, PlayerInteractionManager p3) {
-        super(p1, p2);
-        this.field_184837_cQ = p0;
-        this.field_71134_c = p3;
-        p3.field_73090_b = this;
+    public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile, PlayerInteractionManager interactionManager) {
+        super(world, profile);
+        this.field_184837_cQ = server;
+        this.field_71134_c = interactionManager;
+        interactionManager.field_73090_b = this;
     }
 
     public boolean func_184812_l_() { return field_71134_c.func_73081_b() == GameType.CREATIVE; }
     public boolean func_175149_v() { return field_71134_c.func_73081_b() == GameType.SPECTATOR; }
-    public void func_71033_a(GameType p0) { field_71134_c.func_73076_a(p0); }
+    public void func_71033_a(GameType gameType) { field_71134_c.func_73076_a(gameType); }
     public MinecraftServer func_184102_h() { return field_184837_cQ; }
 
-    public void func_145747_a(ITextComponent p0) { chat.add(p0); }
-    public void func_146105_b(ITextComponent p0, boolean p1) { chat.add(p0); }
+    public void func_145747_a(ITextComponent component) { chat.add(component); }
+    public void func_146105_b(ITextComponent component, boolean actionBar) { chat.add(component); }
     /** canUseCommand: the level the server's player list holds for this player against the command's. */
-    public boolean func_70003_b(int p0, String p1) { return field_184837_cQ.func_184103_al().getOpLevel(func_146103_bH()) >= p0; }
+    public boolean func_70003_b(int permLevel, String commandName) { return field_184837_cQ.func_184103_al().getOpLevel(func_146103_bH()) >= permLevel; }
 
     public void func_71117_bO() { field_71139_cq = field_71139_cq % 100 + 1; }
     public void func_71053_j() { field_71070_bA = field_71069_bz; }

@@ -19,7 +19,7 @@ public class InventoryPlayer implements IInventory {
     public int field_70461_c;
     public EntityPlayer field_70458_d;
 
-    public InventoryPlayer(EntityPlayer p0) { this.field_70458_d = p0; }
+    public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
 
     public ItemStack func_70448_g() { return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a; }
     public int func_70447_i() {
@@ -94,20 +94,20 @@ public class InventoryPlayer implements IInventory {
     }
     private NonNullList<ItemStack> listFor(int index) { return index < 36 ? field_70462_a : index < 40 ? field_70460_b : field_184439_c; }
     private int indexIn(int index) { return index < 36 ? index : index < 40 ? index - 36 : index - 40; }
-    public ItemStack func_70301_a(int p0) { return p0 >= 0 && p0 < 41 ? listFor(p0).get(indexIn(p0)) : ItemStack.field_190927_a; }
-    public ItemStack func_70298_a(int p0, int p1) {
-        ItemStack s = func_70301_a(p0);
-        return s.func_190926_b() || p1 <= 0 ? ItemStack.field_190927_a : s.func_77979_a(p1);
+    public ItemStack func_70301_a(int index) { return index >= 0 && index < 41 ? listFor(index).get(indexIn(index)) : ItemStack.field_190927_a; }
+    public ItemStack func_70298_a(int index, int count) {
+        ItemStack s = func_70301_a(index);
+        return s.func_190926_b() || count <= 0 ? ItemStack.field_190927_a : s.func_77979_a(count);
     }
-    public ItemStack func_70304_b(int p0) {
-        ItemStack s = func_70301_a(p0);
-        if (!s.func_190926_b()) listFor(p0).set(indexIn(p0), ItemStack.field_190927_a);
+    public ItemStack func_70304_b(int index) {
+        ItemStack s = func_70301_a(index);
+        if (!s.func_190926_b()) listFor(index).set(indexIn(index), ItemStack.field_190927_a);
         return s;
     }
-    public void func_70299_a(int p0, ItemStack p1) { if (p0 >= 0 && p0 < 41) listFor(p0).set(indexIn(p0), p1); }
+    public void func_70299_a(int index, ItemStack stack) { if (index >= 0 && index < 41) listFor(index).set(indexIn(index), stack); }
     public int func_70297_j_() { return 64; }
     public void func_70296_d() { }
-    public boolean func_70300_a(EntityPlayer p0) { return !field_70458_d.field_70128_L && p0.func_70068_e(field_70458_d) <= 64.0D; }
+    public boolean func_70300_a(EntityPlayer player) { return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D; }
     public void func_174889_b(EntityPlayer p0) { }
     public void func_174886_c(EntityPlayer p0) { }
     public boolean func_94041_b(int p0, ItemStack p1) { return true; }

@@ -11,21 +11,21 @@ import net.minecraft.world.World;
 public class EntityPotion extends EntityThrowable {
     private ItemStack potion = ItemStack.field_190927_a;
 
-    public EntityPotion(World p0) { super(p0); }
+    public EntityPotion(World world) { super(world); }
 
-    public EntityPotion(World p0, EntityLivingBase p1, ItemStack p2) {
-        super(p0, p1);
-        this.func_184541_a(p2);
+    public EntityPotion(World world, EntityLivingBase thrower, ItemStack stack) {
+        super(world, thrower);
+        this.func_184541_a(stack);
     }
 
     public ItemStack func_184543_l() { return potion; }
-    public void func_184541_a(ItemStack p0) { potion = p0; }
+    public void func_184541_a(ItemStack stack) { potion = stack; }
     protected float func_70185_h() { return 0.05F; }
 
     protected void func_70184_a(RayTraceResult p0) {
         if (!field_70170_p.field_72995_K) func_70106_y();
     }
 
-    protected void func_70037_a(NBTTagCompound p0) { func_184541_a(new ItemStack(p0.func_74775_l("Potion"))); }
-    protected void func_70014_b(NBTTagCompound p0) { p0.func_74782_a("Potion", func_184543_l().func_77955_b(new NBTTagCompound())); }
+    protected void func_70037_a(NBTTagCompound compound) { func_184541_a(new ItemStack(compound.func_74775_l("Potion"))); }
+    protected void func_70014_b(NBTTagCompound compound) { compound.func_74782_a("Potion", func_184543_l().func_77955_b(new NBTTagCompound())); }
 }

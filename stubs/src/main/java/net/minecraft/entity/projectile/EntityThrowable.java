@@ -13,19 +13,19 @@ import net.minecraft.world.World;
 public abstract class EntityThrowable extends Entity {
     protected EntityLivingBase field_70192_c;
 
-    public EntityThrowable(World p0) {
-        super(p0);
+    public EntityThrowable(World world) {
+        super(world);
         this.func_70105_a(0.25F, 0.25F);
     }
 
-    public EntityThrowable(World p0, double p1, double p2, double p3) {
-        this(p0);
-        this.func_70107_b(p1, p2, p3);
+    public EntityThrowable(World world, double x, double y, double z) {
+        this(world);
+        this.func_70107_b(x, y, z);
     }
 
-    public EntityThrowable(World p0, EntityLivingBase p1) {
-        this(p0, p1.field_70165_t, p1.field_70163_u + p1.func_70047_e() - 0.1D, p1.field_70161_v);
-        this.field_70192_c = p1;
+    public EntityThrowable(World world, EntityLivingBase thrower) {
+        this(world, thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v);
+        this.field_70192_c = thrower;
     }
 
     public EntityLivingBase func_85052_h() { return field_70192_c; }

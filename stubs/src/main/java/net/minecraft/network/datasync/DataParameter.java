@@ -6,9 +6,9 @@ public final class DataParameter<T> {
     private final int id;
     private final DataSerializer<T> serializer;
 
-    public DataParameter(int p0, DataSerializer<T> p1) {
-        this.id = p0;
-        this.serializer = p1;
+    public DataParameter(int id, DataSerializer<T> serializer) {
+        this.id = id;
+        this.serializer = serializer;
     }
 
     /** getId */

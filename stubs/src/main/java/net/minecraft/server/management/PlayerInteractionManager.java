@@ -11,11 +11,11 @@ public class PlayerInteractionManager {
     public EntityPlayerMP field_73090_b;
     private GameType gameType = GameType.NOT_SET;
 
-    public PlayerInteractionManager(World p0) { this.field_73092_a = p0; }
+    public PlayerInteractionManager(World world) { this.field_73092_a = world; }
 
-    public void func_73076_a(GameType p0) {
-        gameType = p0;
-        p0.func_77147_a(field_73090_b.field_71075_bZ);
+    public void func_73076_a(GameType type) {
+        gameType = type;
+        type.func_77147_a(field_73090_b.field_71075_bZ);
     }
     public GameType func_73081_b() { return gameType; }
 }

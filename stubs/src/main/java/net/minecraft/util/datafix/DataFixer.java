@@ -8,6 +8,6 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class DataFixer {
     /** process: nothing to upgrade, the compound comes back as it is */
-    public NBTTagCompound func_188257_a(IFixType p0, NBTTagCompound p1) { return p1; }
+    public NBTTagCompound func_188257_a(IFixType type, NBTTagCompound compound) { return compound; }
     public DataFixer() { }
 }

@@ -27,8 +27,8 @@ public class AxisAlignedBB {
     }
 
     /** The box between the two positions' corners. */
-    public AxisAlignedBB(BlockPos p0, BlockPos p1) {
-        this(p0.func_177958_n(), p0.func_177956_o(), p0.func_177952_p(), p1.func_177958_n(), p1.func_177956_o(), p1.func_177952_p());
+    public AxisAlignedBB(BlockPos pos1, BlockPos pos2) {
+        this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
     }
 
     /** offset */

@@ -9,20 +9,20 @@ public class BlockPos extends Vec3i {
     /** ORIGIN */
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
 
-    public BlockPos(int p0, int p1, int p2) { super(p0, p1, p2); }
-    public BlockPos(double p0, double p1, double p2) { super(p0, p1, p2); }
-    public BlockPos(Entity p0) { this(p0.field_70165_t, p0.field_70163_u, p0.field_70161_v); }
-    public BlockPos(Vec3d p0) { this(p0.field_72450_a, p0.field_72448_b, p0.field_72449_c); }
-    public BlockPos(Vec3i p0) { this(p0.func_177958_n(), p0.func_177956_o(), p0.func_177952_p()); }
+    public BlockPos(int x, int y, int z) { super(x, y, z); }
+    public BlockPos(double x, double y, double z) { super(x, y, z); }
+    public BlockPos(Entity entity) { this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v); }
+    public BlockPos(Vec3d vec) { this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c); }
+    public BlockPos(Vec3i vec) { this(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p()); }
 
     /** add(int) */
-    public BlockPos func_177982_a(int p0, int p1, int p2) {
-        return p0 == 0 && p1 == 0 && p2 == 0 ? this : new BlockPos(func_177958_n() + p0, func_177956_o() + p1, func_177952_p() + p2);
+    public BlockPos func_177982_a(int x, int y, int z) {
+        return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
 
     /** add(double) */
-    public BlockPos func_177963_a(double p0, double p1, double p2) {
-        return new BlockPos(func_177958_n() + p0, func_177956_o() + p1, func_177952_p() + p2);
+    public BlockPos func_177963_a(double x, double y, double z) {
+        return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
 
     /** offset(facing, n) */
@@ -31,7 +31,7 @@ public class BlockPos extends Vec3i {
         return func_177982_a(d.func_177958_n() * n, d.func_177956_o() * n, d.func_177952_p() * n);
     }
 
-    public BlockPos func_177972_a(EnumFacing p0) { return func_177967_a(p0, 1); }          // offset
+    public BlockPos func_177972_a(EnumFacing facing) { return func_177967_a(facing, 1); }          // offset
     public BlockPos func_177984_a() { return func_177967_a(EnumFacing.UP, 1); }             // up
     public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }        // up(n)
     public BlockPos func_177977_b() { return func_177967_a(EnumFacing.DOWN, 1); }           // down

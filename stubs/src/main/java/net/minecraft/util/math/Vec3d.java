@@ -9,10 +9,10 @@ public class Vec3d {
     public final double field_72448_b; // y
     public final double field_72449_c; // z
 
-    public Vec3d(double p0, double p1, double p2) {
-        field_72450_a = p0;
-        field_72448_b = p1;
-        field_72449_c = p2;
+    public Vec3d(double x, double y, double z) {
+        field_72450_a = x;
+        field_72448_b = y;
+        field_72449_c = z;
     }
 
     public Vec3d(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
@@ -35,8 +35,8 @@ public class Vec3d {
     public double func_72436_e(Vec3d v) { return func_178788_d(v).func_189985_c(); }
 
     /** rotateYaw: about the y axis by the angle in radians */
-    public Vec3d func_178785_b(float p0) {
-        double c = Math.cos(p0), s = Math.sin(p0);
+    public Vec3d func_178785_b(float angle) {
+        double c = Math.cos(angle), s = Math.sin(angle);
         return new Vec3d(field_72450_a * c + field_72449_c * s, field_72448_b, field_72449_c * c - field_72450_a * s);
     }
 

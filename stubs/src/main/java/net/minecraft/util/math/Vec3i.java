@@ -20,8 +20,8 @@ public class Vec3i implements Comparable<Vec3i> {
     public int func_177952_p() { return z; } // getZ
 
     /** distanceSq to a point */
-    public double func_177954_c(double p0, double p1, double p2) {
-        double dx = x - p0, dy = y - p1, dz = z - p2;
+    public double func_177954_c(double toX, double toY, double toZ) {
+        double dx = x - toX, dy = y - toY, dz = z - toZ;
         return dx * dx + dy * dy + dz * dz;
     }
 

@@ -27,11 +27,11 @@ public static class Serializer {
     public Serializer() { }
 
     /** jsonToComponent: throws JsonParseException on bad JSON */
-    public static ITextComponent func_150699_a(String p0) {
+    public static ITextComponent func_150699_a(String jsonString) {
         try {
-            JsonReader reader = new JsonReader(new StringReader(p0));
+            JsonReader reader = new JsonReader(new StringReader(jsonString));
             JsonElement json = GSON.getAdapter(JsonElement.class).read(reader);
-            if (reader.peek() != JsonToken.END_DOCUMENT) throw new JsonSyntaxException("Trailing data in " + p0);
+            if (reader.peek() != JsonToken.END_DOCUMENT) throw new JsonSyntaxException("Trailing data in " + jsonString);
             return fromJson(json);
         } catch (IOException | IllegalStateException | NumberFormatException e) {
             throw new JsonSyntaxException(e);
@@ -39,7 +39,7 @@ public static class Serializer {
     }
 
     /** componentToJson */
-    public static String func_150696_a(ITextComponent p0) { return GSON.toJson(toJson(p0)); }
+    public static String func_150696_a(ITextComponent component) { return GSON.toJson(toJson(component)); }
 
     static ITextComponent fromJson(JsonElement json) {
         if (json.isJsonPrimitive()) return new TextComponentString(json.getAsString());

@@ -8,7 +8,7 @@ public class Style {
 
     public Style() { }
 
-    public Style func_150238_a(TextFormatting p0) { color = p0; return this; }   // setColor
+    public Style func_150238_a(TextFormatting colorIn) { color = colorIn; return this; }   // setColor
     public Style func_150227_a(Boolean b) { bold = b != null && b; return this; }       // setBold
     public Style func_150217_b(Boolean b) { italic = b != null && b; return this; }     // setItalic
     public Style func_150228_d(Boolean b) { underlined = b != null && b; return this; } // setUnderlined

@@ -4,7 +4,7 @@ package net.minecraft.util.text;
 public class TextComponentString extends TextComponentBase {
     private final String text;
 
-    public TextComponentString(String p0) { this.text = p0; }
+    public TextComponentString(String msg) { this.text = msg; }
 
     public String func_150261_e() { return text; }
 }

@@ -8,9 +8,9 @@ public class TextComponentTranslation extends TextComponentBase {
     private final String key;
     private final Object[] args;
 
-    public TextComponentTranslation(String p0, Object... p1) {
-        this.key = p0;
-        this.args = p1;
+    public TextComponentTranslation(String translationKey, Object... args) {
+        this.key = translationKey;
+        this.args = args;
     }
 
     /** getKey */

@@ -13,10 +13,10 @@ public class Chunk {
     /** Set by markDirty. */
     public boolean dirty;
 
-    public Chunk(World p0, int p1, int p2) {
-        this.field_76637_e = p0;
-        this.field_76635_g = p1;
-        this.field_76647_h = p2;
+    public Chunk(World world, int x, int z) {
+        this.field_76637_e = world;
+        this.field_76635_g = x;
+        this.field_76647_h = z;
     }
 
     public void func_76613_n() { relit = true; }

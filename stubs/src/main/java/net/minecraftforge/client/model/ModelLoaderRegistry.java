@@ -5,5 +5,5 @@ package net.minecraftforge.client.model;
 import net.minecraft.util.ResourceLocation;
 
 public class ModelLoaderRegistry {
-    public static IModel getModel(ResourceLocation p0) throws Exception { throw new Exception("No model loading here: " + p0); }
+    public static IModel getModel(ResourceLocation location) throws Exception { throw new Exception("No model loading here: " + location); }
 }

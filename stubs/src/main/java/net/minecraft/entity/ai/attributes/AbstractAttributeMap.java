@@ -7,21 +7,21 @@ import java.util.*;
 public class AbstractAttributeMap {
     private final Map<String, IAttributeInstance> instances = new HashMap<>();
 
-    public IAttributeInstance func_111150_b(IAttribute p0) {
-        IAttributeInstance instance = new ModifiableAttributeInstance(p0);
-        instances.put(p0.func_111108_a(), instance);
+    public IAttributeInstance func_111150_b(IAttribute attribute) {
+        IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
+        instances.put(attribute.func_111108_a(), instance);
         return instance;
     }
-    public IAttributeInstance func_111151_a(IAttribute p0) { return instances.get(p0.func_111108_a()); }
+    public IAttributeInstance func_111151_a(IAttribute attribute) { return instances.get(attribute.func_111108_a()); }
 
-    public void func_111148_a(Multimap<String, AttributeModifier> p0) {
-        for (Map.Entry<String, AttributeModifier> e : p0.entries()) {
+    public void func_111148_a(Multimap<String, AttributeModifier> modifiers) {
+        for (Map.Entry<String, AttributeModifier> e : modifiers.entries()) {
             IAttributeInstance instance = instances.get(e.getKey());
             if (instance != null) instance.func_111124_b(e.getValue());
         }
     }
-    public void func_111147_b(Multimap<String, AttributeModifier> p0) {
-        for (Map.Entry<String, AttributeModifier> e : p0.entries()) {
+    public void func_111147_b(Multimap<String, AttributeModifier> modifiers) {
+        for (Map.Entry<String, AttributeModifier> e : modifiers.entries()) {
             IAttributeInstance instance = instances.get(e.getKey());
             if (instance != null) {
                 instance.func_111124_b(e.getValue());

@@ -9,10 +9,10 @@ public class AttributeModifier {
     private final double amount;
     private final int operation;
 
-    public AttributeModifier(UUID p0, String p1, double p2, int p3) {
-        this.id = p0;
-        this.amount = p2;
-        this.operation = p3;
+    public AttributeModifier(UUID id, String name, double amount, int operation) {
+        this.id = id;
+        this.amount = amount;
+        this.operation = operation;
     }
 
     public UUID func_111167_a() { return id; }

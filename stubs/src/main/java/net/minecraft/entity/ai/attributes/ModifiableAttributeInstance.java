@@ -15,14 +15,14 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
     public IAttribute func_111123_a() { return attribute; }
     public double func_111125_b() { return baseValue; }
-    public void func_111128_a(double p0) { baseValue = p0; }
+    public void func_111128_a(double value) { baseValue = value; }
     public Collection<AttributeModifier> func_111122_c() { return new ArrayList<>(modifiers.values()); }
-    public AttributeModifier func_111127_a(UUID p0) { return modifiers.get(p0); }
-    public void func_111121_a(AttributeModifier p0) {
-        if (modifiers.containsKey(p0.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-        modifiers.put(p0.func_111167_a(), p0);
+    public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
+    public void func_111121_a(AttributeModifier modifier) {
+        if (modifiers.containsKey(modifier.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+        modifiers.put(modifier.func_111167_a(), modifier);
     }
-    public void func_111124_b(AttributeModifier p0) { modifiers.remove(p0.func_111167_a()); }
+    public void func_111124_b(AttributeModifier modifier) { modifiers.remove(modifier.func_111167_a()); }
 
     public double func_111126_e() {
         double value = baseValue;

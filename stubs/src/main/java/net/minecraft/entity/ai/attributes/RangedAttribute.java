@@ -13,6 +13,6 @@ public class RangedAttribute implements IAttribute {
     }
 
     public String func_111108_a() { return name; }
-    public double func_111109_a(double p0) { return Math.max(min, Math.min(max, p0)); }
+    public double func_111109_a(double value) { return Math.max(min, Math.min(max, value)); }
     public double func_111110_b() { return defaultValue; }
 }

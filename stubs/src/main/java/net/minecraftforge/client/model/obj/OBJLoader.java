@@ -8,6 +8,6 @@ import java.util.Set;
 public class OBJLoader {
     public static final OBJLoader INSTANCE = new OBJLoader();
     public final Set<String> domains = new HashSet<>();
-    public void addDomain(String p0) { domains.add(p0); }
+    public void addDomain(String domain) { domains.add(domain); }
     private OBJLoader() { }
 }

@@ -12,21 +12,21 @@ import net.minecraft.network.PacketBuffer;
 public class ByteBufUtils {
     public ByteBufUtils() { }
 
-    public static void writeUTF8String(ByteBuf p0, String p1) { new PacketBuffer(p0).func_180714_a(p1); }
+    public static void writeUTF8String(ByteBuf buf, String text) { new PacketBuffer(buf).func_180714_a(text); }
 
-    public static String readUTF8String(ByteBuf p0) { return new PacketBuffer(p0).func_150789_c(Short.MAX_VALUE); }
+    public static String readUTF8String(ByteBuf buf) { return new PacketBuffer(buf).func_150789_c(Short.MAX_VALUE); }
 
-    public static void writeTag(ByteBuf p0, NBTTagCompound p1) { new PacketBuffer(p0).func_150786_a(p1); }
+    public static void writeTag(ByteBuf buf, NBTTagCompound tag) { new PacketBuffer(buf).func_150786_a(tag); }
 
-    public static NBTTagCompound readTag(ByteBuf p0) {
+    public static NBTTagCompound readTag(ByteBuf buf) {
         try {
-            return new PacketBuffer(p0).func_150793_b();
+            return new PacketBuffer(buf).func_150793_b();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    public static void writeItemStack(ByteBuf p0, ItemStack p1) { new PacketBuffer(p0).func_150788_a(p1); }
+    public static void writeItemStack(ByteBuf buf, ItemStack stack) { new PacketBuffer(buf).func_150788_a(stack); }
 
-    public static ItemStack readItemStack(ByteBuf p0) { return new PacketBuffer(p0).func_150791_c(); }
+    public static ItemStack readItemStack(ByteBuf buf) { return new PacketBuffer(buf).func_150791_c(); }
 }

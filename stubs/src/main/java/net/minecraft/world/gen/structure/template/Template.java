@@ -31,10 +31,10 @@ public class Template {
         public final IBlockState field_186243_b;
         public final NBTTagCompound field_186244_c;
 
-        public BlockInfo(BlockPos p0, IBlockState p1, NBTTagCompound p2) {
-            this.field_186242_a = p0;
-            this.field_186243_b = p1;
-            this.field_186244_c = p2;
+        public BlockInfo(BlockPos pos, IBlockState state, NBTTagCompound compound) {
+            this.field_186242_a = pos;
+            this.field_186243_b = state;
+            this.field_186244_c = compound;
         }
     }
 }
