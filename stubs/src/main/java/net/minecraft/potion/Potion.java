@@ -63,12 +63,12 @@ public class Potion {
 
     /** performEffect: instant damage hurts 6 << amplifier. */
     public void func_76394_a(EntityLivingBase entity, int amplifier) {
-        if (this == MobEffects.field_76433_i) entity.func_70097_a(DamageSource.field_76376_m, (float) (6 << amplifier));
+        if (this == MobEffects.field_76433_i) entity.func_70097_a(DamageSource.field_76376_m, 6 << amplifier);
     }
 
     /** affectEntity: an instant effect from a splash or cloud, scaled by health (the distance factor). */
     public void func_180793_a(Entity source, Entity indirectSource, EntityLivingBase entity, int amplifier, double health) {
-        if (this == MobEffects.field_76433_i) entity.func_70097_a(DamageSource.field_76376_m, (float) (int) (health * (6 << amplifier) + 0.5D));
+        if (this == MobEffects.field_76433_i) entity.func_70097_a(DamageSource.field_76376_m, (int) (health * (6 << amplifier) + 0.5D));
         else func_76394_a(entity, amplifier);
     }
 
