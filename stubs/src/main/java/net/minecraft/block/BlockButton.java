@@ -45,14 +45,14 @@ public abstract class BlockButton extends Block {
 
     /** The box for a button pointing to facing: 6 by 4 sixteenths, 2 deep (1 when pressed). */
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess world, BlockPos pos) {
-        double d = state.func_177229_b(field_176584_b) ? 0.0625D : 0.125D;
+        double depth = state.func_177229_b(field_176584_b) ? 0.0625D : 0.125D;
         switch (state.func_177229_b(field_176387_N)) {
-            case DOWN: return new AxisAlignedBB(0.3125D, 1.0D - d, 0.375D, 0.6875D, 1.0D, 0.625D);
-            case UP: return new AxisAlignedBB(0.3125D, 0.0D, 0.375D, 0.6875D, d, 0.625D);
-            case NORTH: return new AxisAlignedBB(0.3125D, 0.375D, 1.0D - d, 0.6875D, 0.625D, 1.0D);
-            case SOUTH: return new AxisAlignedBB(0.3125D, 0.375D, 0.0D, 0.6875D, 0.625D, d);
-            case WEST: return new AxisAlignedBB(1.0D - d, 0.375D, 0.3125D, 1.0D, 0.625D, 0.6875D);
-            default: return new AxisAlignedBB(0.0D, 0.375D, 0.3125D, d, 0.625D, 0.6875D);
+            case DOWN: return new AxisAlignedBB(0.3125D, 1.0D - depth, 0.375D, 0.6875D, 1.0D, 0.625D);
+            case UP: return new AxisAlignedBB(0.3125D, 0.0D, 0.375D, 0.6875D, depth, 0.625D);
+            case NORTH: return new AxisAlignedBB(0.3125D, 0.375D, 1.0D - depth, 0.6875D, 0.625D, 1.0D);
+            case SOUTH: return new AxisAlignedBB(0.3125D, 0.375D, 0.0D, 0.6875D, 0.625D, depth);
+            case WEST: return new AxisAlignedBB(1.0D - depth, 0.375D, 0.3125D, 1.0D, 0.625D, 0.6875D);
+            default: return new AxisAlignedBB(0.0D, 0.375D, 0.3125D, depth, 0.625D, 0.6875D);
         }
     }
 

@@ -30,9 +30,9 @@ public abstract class CommandBase implements ICommand {
 
     public static double func_175765_c(String s) throws NumberInvalidException { // parseDouble
         try {
-            double d = Double.parseDouble(s);
-            if (Double.isNaN(d) || Double.isInfinite(d)) throw new NumberFormatException();
-            return d;
+            double value = Double.parseDouble(s);
+            if (Double.isNaN(value) || Double.isInfinite(value)) throw new NumberFormatException();
+            return value;
         } catch (NumberFormatException e) {
             throw new NumberInvalidException("commands.generic.num.invalid", s);
         }

@@ -29,8 +29,8 @@ public class EntitySelector {
                 EntityPlayerMP nearest = null;
                 double best = Double.MAX_VALUE;
                 for (EntityPlayerMP player : all) {
-                    double d = player.func_174831_c(sender.func_180425_c());
-                    if (d < best) { best = d; nearest = player; }
+                    double distance = player.func_174831_c(sender.func_180425_c());
+                    if (distance < best) { best = distance; nearest = player; }
                 }
                 return nearest == null ? Collections.<EntityPlayerMP>emptyList() : Collections.singletonList(nearest);
             }

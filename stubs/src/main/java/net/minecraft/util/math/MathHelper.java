@@ -15,9 +15,9 @@ public class MathHelper {
 
     /** wrapDegrees(double): into [-180, 180) */
     public static double func_76138_g(double value) {
-        double d = value % 360.0;
-        if (d >= 180.0) d -= 360.0;
-        if (d < -180.0) d += 360.0;
-        return d;
+        double wrapped = value % 360.0;
+        if (wrapped >= 180.0) wrapped -= 360.0;
+        if (wrapped < -180.0) wrapped += 360.0;
+        return wrapped;
     }
 }
