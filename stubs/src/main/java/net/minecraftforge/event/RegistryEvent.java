@@ -10,17 +10,13 @@ public class RegistryEvent<T> extends GenericEvent<T> {
 
     /** Fired once per registry; its generic type is the registry's entry class, e.g. Register<Block>. */
     public static class Register<T> extends RegistryEvent<T> {
-        private final ResourceLocation name;
         private final IForgeRegistry<T> registry;
 
         public Register(ResourceLocation name, IForgeRegistry<T> registry) {
             super(registry.getRegistrySuperType());
-            this.name = name;
             this.registry = registry;
         }
 
         public IForgeRegistry<T> getRegistry() { return registry; }
-
-        public ResourceLocation getName() { return name; }
     }
 }

@@ -11,16 +11,11 @@ import net.minecraft.block.state.IBlockState;
 public class BlockFluidClassic extends Block {
     public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("level", 0, 15);
 
-    protected final Fluid definedFluid;
-
     public BlockFluidClassic(Fluid fluid, Material material) {
         super(material);
-        this.definedFluid = fluid;
         func_180632_j(field_176227_L.func_177621_b().func_177226_a(LEVEL, 0));
         if (fluid.getBlock() == null) fluid.setBlock(this);
     }
-
-    public Fluid getFluid() { return definedFluid; }
 
     @Override
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, LEVEL); }

@@ -20,10 +20,6 @@ public class FluidRegistry {
         return true;
     }
 
-    public static boolean isFluidRegistered(Fluid fluid) { return fluid != null && FLUIDS.get(fluid.getName()) == fluid; }
-
-    public static boolean isFluidRegistered(String name) { return FLUIDS.containsKey(name); }
-
     public static Fluid getFluid(String name) { return FLUIDS.get(name); }
 
     /** Registers the fluid if its name is new, then gives the registered fluid of that name a bucket. */

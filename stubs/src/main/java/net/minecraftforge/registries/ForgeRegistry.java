@@ -34,16 +34,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public boolean containsKey(ResourceLocation key) { return store.func_148741_d(key); }
-
-    @Override
     public V getValue(ResourceLocation key) { return store.func_82594_a(key); }
-
-    @Override
-    public ResourceLocation getKey(V value) { return store.func_177774_c(value); }
-
-    @Override
-    public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(store.func_148742_b()); }
 
     @Override
     public List<V> getValues() {
@@ -51,8 +42,4 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         for (V value : store) values.add(value);
         return values;
     }
-
-    public int getID(V value) { return store.func_148757_b(value); }
-
-    public V getValue(int id) { return store.func_148754_a(id); }
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.List;
-import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 /** Entries are keyed by their registry name, which must be set before registering. */
@@ -16,13 +15,7 @@ public interface IForgeRegistry<V> {
         for (V value : values) register(value);
     }
 
-    boolean containsKey(ResourceLocation key);
-
     V getValue(ResourceLocation key);
-
-    ResourceLocation getKey(V value);
-
-    Set<ResourceLocation> getKeys();
 
     List<V> getValues();
 }

@@ -5,12 +5,7 @@ import com.mrcrayfish.guns.object.Gun;
 import net.minecraft.item.Item;
 
 public class ItemGun extends Item {
-    private final Gun gun;
-
     public ItemGun(Gun gun) {
-        this.gun = gun;
         this.func_77625_d(1);
     }
-
-    public Gun getGun() { return gun; }
 }

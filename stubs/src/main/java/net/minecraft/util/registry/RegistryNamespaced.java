@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 /** Name and id keyed registry; ids are handed out in registration order unless given. */
@@ -42,9 +41,7 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
     public V func_82594_a(K key) { return registryObjects.get(key); }
     public K func_177774_c(V value) { return inverse.get(value); }
-    public boolean func_148741_d(K key) { return registryObjects.containsKey(key); }
     public int func_148757_b(V value) { Integer id = ids.get(value); return id == null ? -1 : id; }
     public V func_148754_a(int id) { return id >= 0 && id < byId.size() ? byId.get(id) : null; }
-    public Set<K> func_148742_b() { return registryObjects.keySet(); }
     public Iterator<V> iterator() { return registryObjects.values().iterator(); }
 }

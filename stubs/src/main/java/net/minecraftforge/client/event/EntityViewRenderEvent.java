@@ -8,23 +8,15 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 /** Posted while the view of the render entity is set up. */
 public class EntityViewRenderEvent extends Event {
-    private final EntityRenderer renderer;
     private final Entity entity;
-    private final IBlockState state;
     private final double renderPartialTicks;
 
     public EntityViewRenderEvent(EntityRenderer renderer, Entity entity, IBlockState state, double renderPartialTicks) {
-        this.renderer = renderer;
         this.entity = entity;
-        this.state = state;
         this.renderPartialTicks = renderPartialTicks;
     }
 
-    public EntityRenderer getRenderer() { return renderer; }
-
     public Entity getEntity() { return entity; }
-
-    public IBlockState getState() { return state; }
 
     public double getRenderPartialTicks() { return renderPartialTicks; }
 
@@ -51,17 +43,8 @@ public class EntityViewRenderEvent extends Event {
 
     /** Posted after the fog is set up. */
     public static class RenderFogEvent extends EntityViewRenderEvent {
-        private final int fogMode;
-        private final float farPlaneDistance;
-
         public RenderFogEvent(EntityRenderer renderer, Entity entity, IBlockState state, double renderPartialTicks, int fogMode, float farPlaneDistance) {
             super(renderer, entity, state, renderPartialTicks);
-            this.fogMode = fogMode;
-            this.farPlaneDistance = farPlaneDistance;
         }
-
-        public int getFogMode() { return fogMode; }
-
-        public float getFarPlaneDistance() { return farPlaneDistance; }
     }
 }

@@ -9,24 +9,12 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 /** Posted while an item's tooltip is drawn. */
 public class RenderTooltipEvent extends Event {
     private final ItemStack stack;
-    private final List<String> lines;
-    private final int x;
-    private final int y;
-    private final FontRenderer fontRenderer;
 
     public RenderTooltipEvent(ItemStack stack, List<String> lines, int x, int y, FontRenderer fontRenderer) {
         this.stack = stack;
-        this.lines = lines;
-        this.x = x;
-        this.y = y;
-        this.fontRenderer = fontRenderer;
     }
 
     public ItemStack getStack() { return stack; }
-    public List<String> getLines() { return lines; }
-    public int getX() { return x; }
-    public int getY() { return y; }
-    public FontRenderer getFontRenderer() { return fontRenderer; }
 
     /** The tooltip's colours (ARGB), which handlers may change. */
     public static class Color extends RenderTooltipEvent {

@@ -7,23 +7,15 @@ import net.minecraft.util.EnumFacing;
 
 /** Made by CapabilityManager.register: one per interface, compared by identity. */
 public class Capability<T> {
-    private final String name;
     private final IStorage<T> storage;
     private final Callable<? extends T> factory;
 
-    Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
-        this.name = name;
+    Capability(IStorage<T> storage, Callable<? extends T> factory) {
         this.storage = storage;
         this.factory = factory;
     }
 
-    public String getName() { return name; }
-
     public IStorage<T> getStorage() { return storage; }
-
-    public void readNBT(T instance, EnumFacing side, NBTBase nbt) { storage.readNBT(this, instance, side, nbt); }
-
-    public NBTBase writeNBT(T instance, EnumFacing side) { return storage.writeNBT(this, instance, side); }
 
     /** A new instance from the factory given at registration. */
     public T getDefaultInstance() {

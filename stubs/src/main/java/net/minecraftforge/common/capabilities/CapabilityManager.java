@@ -17,14 +17,10 @@ public class CapabilityManager {
     private final Map<String, Capability<?>> providers = new HashMap<>();
     private final List<Field> injectFields = new ArrayList<>();
 
-    public <T> void register(Class<T> type, Capability.IStorage<T> storage, Class<? extends T> implementation) {
-        register(type, storage, () -> implementation.getDeclaredConstructor().newInstance());
-    }
-
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
         String name = type.getName();
         if (providers.containsKey(name)) throw new IllegalArgumentException("Cannot register a capability implementation multiple times : " + name);
-        Capability<T> cap = new Capability<>(name, storage, factory);
+        Capability<T> cap = new Capability<>(storage, factory);
         providers.put(name, cap);
         for (Field f : injectFields) {
             if (f.getAnnotation(CapabilityInject.class).value() == type) inject(f, cap);

@@ -10,20 +10,17 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 public class EntityMountEvent extends EntityEvent {
     private final Entity entityMounting;
     private final Entity entityBeingMounted;
-    private final World world;
     private final boolean isMounting;
 
     public EntityMountEvent(Entity entityMounting, Entity entityBeingMounted, World world, boolean isMounting) {
         super(entityMounting);
         this.entityMounting = entityMounting;
         this.entityBeingMounted = entityBeingMounted;
-        this.world = world;
         this.isMounting = isMounting;
     }
 
     public Entity getEntityMounting() { return entityMounting; }
     public Entity getEntityBeingMounted() { return entityBeingMounted; }
-    public World getWorldObj() { return world; }
     public boolean isMounting() { return isMounting; }
     public boolean isDismounting() { return !isMounting; }
 }

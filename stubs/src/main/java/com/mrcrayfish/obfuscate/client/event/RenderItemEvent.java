@@ -9,20 +9,12 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 /** Obfuscate's item drawing events. Nothing posts them here: the stand-in renderer draws no item. */
 public class RenderItemEvent extends Event {
     private final EntityLivingBase entity;
-    private final ItemStack stack;
-    private final float partialTicks;
 
     public RenderItemEvent(EntityLivingBase entity, ItemStack stack, float partialTicks) {
         this.entity = entity;
-        this.stack = stack;
-        this.partialTicks = partialTicks;
     }
 
     public EntityLivingBase getEntity() { return entity; }
-
-    public ItemStack getItem() { return stack; }
-
-    public float getPartialTicks() { return partialTicks; }
 
     public static class Held extends RenderItemEvent {
         public Held(EntityLivingBase entity, ItemStack stack, float partialTicks) { super(entity, stack, partialTicks); }

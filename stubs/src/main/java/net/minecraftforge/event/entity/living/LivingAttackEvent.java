@@ -8,15 +8,12 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 /** Posted when an entity is about to be attacked; canceling stops the attack. */
 @Cancelable
 public class LivingAttackEvent extends LivingEvent {
-    private final DamageSource source;
     private final float amount;
 
     public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float amount) {
         super(entity);
-        this.source = source;
         this.amount = amount;
     }
 
-    public DamageSource getSource() { return source; }
     public float getAmount() { return amount; }
 }

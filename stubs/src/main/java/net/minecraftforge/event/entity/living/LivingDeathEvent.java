@@ -8,12 +8,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 /** Posted when an entity dies; canceling keeps it alive. */
 @Cancelable
 public class LivingDeathEvent extends LivingEvent {
-    private final DamageSource source;
-
     public LivingDeathEvent(EntityLivingBase entity, DamageSource source) {
         super(entity);
-        this.source = source;
     }
-
-    public DamageSource getSource() { return source; }
 }

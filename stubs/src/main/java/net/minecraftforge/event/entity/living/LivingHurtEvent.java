@@ -8,16 +8,12 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 /** Posted before damage is applied; handlers may change the amount or cancel. */
 @Cancelable
 public class LivingHurtEvent extends LivingEvent {
-    private final DamageSource source;
     private float amount;
 
     public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
         super(entity);
-        this.source = source;
         this.amount = amount;
     }
 
-    public DamageSource getSource() { return source; }
     public float getAmount() { return amount; }
-    public void setAmount(float amount) { this.amount = amount; }
 }

@@ -8,12 +8,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 /** Posted when a player attacks an entity; canceling stops the attack. */
 @Cancelable
 public class AttackEntityEvent extends PlayerEvent {
-    private final Entity target;
-
     public AttackEntityEvent(EntityPlayer player, Entity target) {
         super(player);
-        this.target = target;
     }
-
-    public Entity getTarget() { return target; }
 }

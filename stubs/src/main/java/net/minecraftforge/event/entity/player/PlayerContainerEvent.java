@@ -5,14 +5,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 
 public class PlayerContainerEvent extends PlayerEvent {
-    private final Container container;
-
     public PlayerContainerEvent(EntityPlayer player, Container container) {
         super(player);
-        this.container = container;
     }
-
-    public Container getContainer() { return container; }
 
     /** Posted when a player opens a container. */
     public static class Open extends PlayerContainerEvent {

@@ -8,18 +8,14 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/** When a subclass is canceled, the poster returns getCancellationResult() instead of interacting. */
+/** When a subclass is canceled, the poster returns the cancellation result instead of interacting. */
 public class PlayerInteractEvent extends PlayerEvent {
-    private final EnumHand hand;
     private EnumActionResult cancellationResult = EnumActionResult.PASS;
 
     protected PlayerInteractEvent(EntityPlayer player, EnumHand hand) {
         super(player);
-        this.hand = hand;
     }
 
-    public EnumHand getHand() { return hand; }
-    public EnumActionResult getCancellationResult() { return cancellationResult; }
     public void setCancellationResult(EnumActionResult result) { this.cancellationResult = result; }
 
     /** Right click on an entity. */
@@ -39,15 +35,12 @@ public class PlayerInteractEvent extends PlayerEvent {
     @Cancelable
     public static class EntityInteractSpecific extends PlayerInteractEvent {
         private final Entity target;
-        private final Vec3d localPos;
 
         public EntityInteractSpecific(EntityPlayer player, EnumHand hand, Entity target, Vec3d localPos) {
             super(player, hand);
             this.target = target;
-            this.localPos = localPos;
         }
 
         public Entity getTarget() { return target; }
-        public Vec3d getLocalPos() { return localPos; }
     }
 }

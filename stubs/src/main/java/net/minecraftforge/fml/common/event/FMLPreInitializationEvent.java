@@ -7,16 +7,10 @@ import org.apache.logging.log4j.Logger;
 
 public class FMLPreInitializationEvent {
     private final String modId;
-    private final File configDir;
 
     public FMLPreInitializationEvent(String modId, File configDir) {
         this.modId = modId;
-        this.configDir = configDir;
     }
 
     public Logger getModLog() { return LogManager.getLogger(modId); }
-
-    public File getModConfigurationDirectory() { return configDir; }
-
-    public File getSuggestedConfigurationFile() { return new File(configDir, modId + ".cfg"); }
 }

@@ -4,17 +4,13 @@ package net.minecraftforge.fml.common.registry;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/** One entity type: its class, its name (used for translation keys) and the tracking values it was given. */
+/** One entity type: its class and its registry name. */
 public class EntityEntry {
     private final Class<? extends Entity> cls;
-    private final String name;
     private ResourceLocation registryName;
-    int networkId, trackingRange, updateFrequency;
-    boolean sendsVelocityUpdates;
 
     public EntityEntry(Class<? extends Entity> cls, String name) {
         this.cls = cls;
-        this.name = name;
     }
 
     public EntityEntry setRegistryName(ResourceLocation name) {
@@ -24,9 +20,4 @@ public class EntityEntry {
 
     public ResourceLocation getRegistryName() { return registryName; }
     public Class<? extends Entity> getEntityClass() { return cls; }
-    public String getName() { return name; }
-    public int getNetworkId() { return networkId; }
-    public int getTrackingRange() { return trackingRange; }
-    public int getUpdateFrequency() { return updateFrequency; }
-    public boolean sendsVelocityUpdates() { return sendsVelocityUpdates; }
 }
