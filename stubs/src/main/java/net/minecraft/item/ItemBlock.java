@@ -25,7 +25,6 @@ public class ItemBlock extends Item {
         Item.field_179220_a.put(block, this);
     }
 
-    public Block func_179223_d() { return field_150939_a; }
     public String func_77658_a() { return field_150939_a.func_149739_a(); }
     public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }
     public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }

@@ -23,8 +23,6 @@ public class ItemFood extends Item {
         this.saturationModifier = saturation;
     }
 
-    public ItemFood(int amount, boolean isWolfFood) { this(amount, 0.6F, isWolfFood); }
-
     /** setAlwaysEdible: may be eaten with a full food bar. */
     public ItemFood func_77848_i() { alwaysEdible = true; return this; }
     public int func_77626_a(ItemStack stack) { return field_77855_a; }

@@ -115,17 +115,6 @@ public final class ItemStack {
         return tag != null && tag.func_150297_b(key, Constants.NBT.TAG_COMPOUND) ? tag.func_74775_l(key) : null;
     }
 
-    /** getOrCreateSubCompound */
-    public NBTTagCompound func_190925_c(String key) {
-        NBTTagCompound sub = func_179543_a(key);
-        if (sub == null) {
-            sub = new NBTTagCompound();
-            if (tag == null) tag = new NBTTagCompound();
-            tag.func_74782_a(key, sub);
-        }
-        return sub;
-    }
-
     /** getDisplayName: display.Name, else the item's name for this stack */
     public String func_82833_r() {
         NBTTagCompound display = func_179543_a("display");

@@ -49,7 +49,6 @@ public class Potion {
         return this;
     }
 
-    public Potion setRegistryName(String name) { return setRegistryName(RegistryNamespaced.forgeName(name)); }
     public ResourceLocation getRegistryName() { return registryName; }
 
     public Potion func_76390_b(String name) { this.name = name; return this; } // setPotionName

@@ -13,8 +13,6 @@ public class PotionEffect {
     private boolean isAmbient;
     private boolean showParticles;
 
-    public PotionEffect(Potion potion) { this(potion, 0, 0); }
-    public PotionEffect(Potion potion, int duration) { this(potion, duration, 0); }
     public PotionEffect(Potion potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
 
     public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles) {

@@ -13,7 +13,6 @@ public class BlockPos extends Vec3i {
     public BlockPos(double x, double y, double z) { super(x, y, z); }
     public BlockPos(Entity entity) { this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v); }
     public BlockPos(Vec3d vec) { this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c); }
-    public BlockPos(Vec3i vec) { this(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p()); }
 
     /** add(int) */
     public BlockPos func_177982_a(int x, int y, int z) {
@@ -36,7 +35,6 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }        // up(n)
     public BlockPos func_177977_b() { return func_177967_a(EnumFacing.DOWN, 1); }           // down
     public BlockPos func_177978_c() { return func_177967_a(EnumFacing.NORTH, 1); }          // north
-    public BlockPos func_177968_d() { return func_177967_a(EnumFacing.SOUTH, 1); }          // south
     public BlockPos func_177976_e() { return func_177967_a(EnumFacing.WEST, 1); }           // west
     public BlockPos func_177974_f() { return func_177967_a(EnumFacing.EAST, 1); }           // east
 

@@ -15,22 +15,16 @@ public class Vec3d {
         field_72449_c = z;
     }
 
-    public Vec3d(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-
     /** add */
     public Vec3d func_72441_c(double x, double y, double z) { return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z); }
     /** subtract */
     public Vec3d func_178786_a(double x, double y, double z) { return func_72441_c(-x, -y, -z); }
     /** subtract */
     public Vec3d func_178788_d(Vec3d v) { return func_178786_a(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
-    /** scale */
-    public Vec3d func_186678_a(double f) { return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
     /** dotProduct */
     public double func_72430_b(Vec3d v) { return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c; }
     /** lengthSquared */
     public double func_189985_c() { return func_72430_b(this); }
-    /** length */
-    public double func_72433_c() { return Math.sqrt(func_189985_c()); }
     /** squareDistanceTo */
     public double func_72436_e(Vec3d v) { return func_178788_d(v).func_189985_c(); }
 

@@ -23,11 +23,6 @@ public class TileEntityRendererDispatcher {
         return c == null ? null : (TileEntitySpecialRenderer<T>) field_147559_m.get(c);
     }
 
-    /** getRenderer(tile entity) */
-    public <T extends TileEntity> TileEntitySpecialRenderer<T> func_147547_b(TileEntity te) {
-        return te == null ? null : func_147546_a(te.getClass());
-    }
-
     /** render(te, x, y, z, partialTicks, alpha): no GL context, nothing is drawn */
     public void func_192855_a(TileEntity te, double x, double y, double z, float partialTicks, float alpha) { }
 
