@@ -8,8 +8,6 @@ import java.lang.annotation.*;
 @Target(ElementType.TYPE)
 public @interface Config {
     String modid();
-    String name() default "";
-    Type type() default Type.INSTANCE;
 
     enum Type { INSTANCE }
 
@@ -17,11 +15,5 @@ public @interface Config {
     @Target({ElementType.FIELD, ElementType.TYPE})
     @interface Comment {
         String[] value();
-    }
-
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
-    @interface Name {
-        String value();
     }
 }

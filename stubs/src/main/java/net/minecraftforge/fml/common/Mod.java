@@ -8,10 +8,7 @@ import java.lang.annotation.*;
 @Target(ElementType.TYPE)
 public @interface Mod {
     String modid();
-    String name() default "";
     String version() default "";
-    String dependencies() default "";
-    String acceptedMinecraftVersions() default "";
 
     /** The static field that receives the mod object. */
     @Retention(RetentionPolicy.RUNTIME)

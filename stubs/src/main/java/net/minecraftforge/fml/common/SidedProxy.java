@@ -9,5 +9,4 @@ import java.lang.annotation.*;
 public @interface SidedProxy {
     String clientSide() default "";
     String serverSide() default "";
-    String modId() default "";
 }
