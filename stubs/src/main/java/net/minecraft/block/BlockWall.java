@@ -5,10 +5,7 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
-import net.minecraft.util.NonNullList;
 
 /** A wall of modelBlock's material; the connection properties keep their defaults (not computed). */
 public class BlockWall extends Block {
@@ -34,10 +31,6 @@ public class BlockWall extends Block {
 
     public boolean func_149662_c(IBlockState state) { return false; }
     public boolean func_149686_d(IBlockState state) { return false; }
-
-    public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-        for (EnumType type : EnumType.values()) items.add(new ItemStack(this, 1, type.func_176657_a()));
-    }
 
     public int func_180651_a(IBlockState state) { return state.func_177229_b(field_176255_P).func_176657_a(); }
     public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176255_P, EnumType.func_176666_a(meta)); }

@@ -11,7 +11,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -28,7 +27,6 @@ public class ItemBlock extends Item {
     public String func_77658_a() { return field_150939_a.func_149739_a(); }
     public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }
     public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
-    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) { if (func_194125_a(tab)) field_150939_a.func_149666_a(tab, items); }
 
     /**
      * Places the block in the clicked block when that is replaceable, else next to the clicked face,

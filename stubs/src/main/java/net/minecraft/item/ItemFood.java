@@ -26,7 +26,6 @@ public class ItemFood extends Item {
     /** setAlwaysEdible: may be eaten with a full food bar. */
     public ItemFood func_77848_i() { alwaysEdible = true; return this; }
     public int func_77626_a(ItemStack stack) { return field_77855_a; }
-    public EnumAction func_77661_b(ItemStack stack) { return EnumAction.EAT; }
 
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         ItemStack stack = player.func_184586_b(hand);

@@ -32,6 +32,4 @@ public abstract class GuiContainer extends GuiScreen {
     public void func_146281_b() {
         if (field_146297_k.field_71439_g != null) field_147002_h.func_75134_a(field_146297_k.field_71439_g);
     }
-
-    public boolean func_73868_f() { return false; }
 }
