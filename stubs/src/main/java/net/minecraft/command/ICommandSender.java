@@ -2,7 +2,6 @@
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -12,7 +11,6 @@ public interface ICommandSender {
     World func_130014_f_(); // getEntityWorld
     default void func_145747_a(ITextComponent component) { } // sendMessage
     default boolean func_70003_b(int permLevel, String commandName) { return false; } // canUseCommand
-    default MinecraftServer func_184102_h() { return null; } // getServer
     default Entity func_174793_f() { return null; } // getCommandSenderEntity
     default BlockPos func_180425_c() { return BlockPos.field_177992_a; } // getPosition
     default void func_174794_a(CommandResultStats.Type type, int amount) { } // setCommandStat

@@ -9,7 +9,6 @@ import net.minecraft.nbt.NBTTagDouble;
 import net.minecraft.nbt.NBTTagFloat;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.EntityDataManager;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -94,7 +93,6 @@ public abstract class Entity implements ICommandSender {
     public UUID func_110124_au() { return field_96093_i; }
     public World func_130014_f_() { return field_70170_p; }
     public void func_70029_a(World world) { field_70170_p = world; }
-    public MinecraftServer func_184102_h() { return field_70170_p.func_73046_m(); }
     public EntityDataManager func_184212_Q() { return field_70180_af; }
 
     // position, size and rotation
@@ -188,7 +186,6 @@ public abstract class Entity implements ICommandSender {
         if (ridingEntity != null) ridingEntity.func_184232_k(this);
     }
     public void func_70106_y() { field_70128_L = true; }
-    public boolean func_70089_S() { return !field_70128_L; }
     public boolean func_70097_a(DamageSource p0, float p1) { return false; }
     public boolean func_180431_b(DamageSource p0) { return invulnerable; }
     public void func_184224_h(boolean isInvulnerable) { invulnerable = isInvulnerable; }

@@ -56,7 +56,6 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70606_j(float value) { health = Math.max(0F, Math.min(value, func_110138_aP())); }
     public void func_70691_i(float healAmount) { if (health > 0F) func_70606_j(health + healAmount); }
     public boolean func_70631_g_() { return false; }
-    public boolean func_70089_S() { return !field_70128_L && health > 0F; }
     public boolean func_70067_L() { return !field_70128_L; }
 
     // damage, knockback and death

@@ -7,5 +7,4 @@ import net.minecraft.util.NonNullList;
 /** Told about a container's contents (the server player, which sends them to its client). */
 public interface IContainerListener {
     default void func_71110_a(Container container, NonNullList<ItemStack> items) { }   // sendAllContents
-    default void func_71111_a(Container container, int slot, ItemStack stack) { }      // sendSlotContents
 }

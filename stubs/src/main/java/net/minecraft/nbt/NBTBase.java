@@ -15,8 +15,6 @@ public abstract class NBTBase {
     public abstract void func_74734_a(DataOutput out) throws IOException;
     /** read the payload into this tag */
     abstract void read(DataInput in) throws IOException;
-    /** hasNoTags */
-    public boolean func_82582_d() { return false; }
 
     /** A new empty tag of the given type id. */
     static NBTBase create(byte id) throws IOException {

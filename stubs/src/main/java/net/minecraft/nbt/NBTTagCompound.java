@@ -128,8 +128,6 @@ public class NBTTagCompound extends NBTBase {
         }
     }
 
-    public boolean func_82582_d() { return tags.isEmpty(); }
-
     public String toString() {
         StringJoiner j = new StringJoiner(",", "{", "}");
         for (Map.Entry<String, NBTBase> e : tags.entrySet()) j.add(quote(e.getKey(), false) + ":" + e.getValue());

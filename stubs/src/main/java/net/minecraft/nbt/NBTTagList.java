@@ -79,8 +79,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
         }
     }
 
-    public boolean func_82582_d() { return tags.isEmpty(); }
-
     public String toString() {
         StringJoiner j = new StringJoiner(",", "[", "]");
         for (NBTBase t : tags) j.add(t.toString());

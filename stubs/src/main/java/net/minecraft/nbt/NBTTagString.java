@@ -18,7 +18,6 @@ public class NBTTagString extends NBTBase {
     public NBTBase func_74737_b() { return new NBTTagString(data); }
     public void func_74734_a(DataOutput out) throws IOException { out.writeUTF(data); }
     void read(DataInput in) throws IOException { data = in.readUTF(); }
-    public boolean func_82582_d() { return data.isEmpty(); }
     public String toString() { return quote(data, true); }
     public boolean equals(Object o) { return super.equals(o) && data.equals(((NBTTagString) o).data); }
     public int hashCode() { return data.hashCode(); }

@@ -43,9 +43,6 @@ public abstract class MinecraftServer implements ICommandSender, IThreadListener
     @Override
     public boolean func_70003_b(int permLevel, String commandName) { return true; } // canUseCommand: the console may run all
 
-    @Override
-    public MinecraftServer func_184102_h() { return this; }
-
     // addScheduledTask: runs on the next tick.
     public ListenableFuture<Object> func_152344_a(Runnable runnable) {
         ListenableFutureTask<Object> task = ListenableFutureTask.create(Executors.callable(runnable));

@@ -48,14 +48,9 @@ public enum EnumFacing implements IStringSerializable {
     @Override
     public String toString() { return func_176610_l(); }
 
-public enum Plane implements com.google.common.base.Predicate<EnumFacing>, Iterable<EnumFacing> {
+public enum Plane implements com.google.common.base.Predicate<EnumFacing> {
     HORIZONTAL;
 
-    /** facings: N, E, S, W */
-    public EnumFacing[] func_179516_a() { return new EnumFacing[] {NORTH, EAST, SOUTH, WEST}; }
-
     public boolean apply(EnumFacing facing) { return facing != null && facing.horizontalIndex >= 0; }
-
-    public Iterator<EnumFacing> iterator() { return Arrays.asList(func_179516_a()).iterator(); }
 }
 }

@@ -7,7 +7,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
@@ -50,7 +49,6 @@ public abstract class World implements IBlockAccess {
         this.field_72995_K = isRemote;
     }
 
-    public MinecraftServer func_73046_m() { return null; }
     public long func_82737_E() { return totalTime; }
 
     // blocks

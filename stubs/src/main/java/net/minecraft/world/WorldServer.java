@@ -10,14 +10,10 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.BlockPos;
 
 public class WorldServer extends World {
-    private final MinecraftServer server;
-
     public WorldServer(MinecraftServer server, int dimension) {
         super(dimension, false);
-        this.server = server;
     }
 
-    public MinecraftServer func_73046_m() { return server; }
     /** notifyBlockUpdate: the tile entity's update packet goes to the client, whose tile entity at pos reads it. */
     public void func_184138_a(BlockPos pos, IBlockState old, IBlockState state, int flags) {
         TileEntity te = func_175625_s(pos);

@@ -1,8 +1,6 @@
 // Stand-in for net.minecraft.block.properties.PropertyHelper: base of the property types (see README).
 package net.minecraft.block.properties;
 
-import com.google.common.base.Optional;
-
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
     private final Class<T> valueClass;
     private final String name;
@@ -14,11 +12,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
 
     public String func_177701_a() { return name; }
     public Class<T> func_177699_b() { return valueClass; }
-
-    public Optional<T> func_185929_b(String value) {
-        for (T t : func_177700_c()) if (func_177702_a(t).equals(value)) return Optional.of(t);
-        return Optional.absent();
-    }
 
     public String toString() { return name + "=" + func_177700_c(); }
 }

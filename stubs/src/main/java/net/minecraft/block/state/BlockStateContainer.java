@@ -71,7 +71,6 @@ public class BlockStateContainer {
         }
 
         public Collection<IProperty<?>> func_177227_a() { return properties.keySet(); }
-        public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return properties; }
         public Block func_177230_c() { return container.block; }
 
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
@@ -109,7 +108,6 @@ public class BlockStateContainer {
         public AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos) { return container.block.func_180646_a(this, world, pos); }
         public boolean func_185894_c(IBlockAccess world, BlockPos pos, EnumFacing side) { return container.block.func_176225_a(this, world, pos, side); }
         public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side) { return container.block.isSideSolid(this, world, pos, side); }
-        public int func_185911_a(IBlockAccess world, BlockPos pos, EnumFacing side) { return container.block.func_180656_a(this, world, pos, side); }
         public boolean func_185897_m() { return container.block.func_149744_f(this); }
 
         public String toString() {

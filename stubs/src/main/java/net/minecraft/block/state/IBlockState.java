@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.block.state.IBlockState: only the members the mod uses (see README).
 package net.minecraft.block.state;
 
-import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -17,7 +16,6 @@ public interface IBlockState {
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
     <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
-    ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
     Block func_177230_c();
 
     Material func_185904_a();
@@ -27,6 +25,5 @@ public interface IBlockState {
     AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos);
     boolean func_185894_c(IBlockAccess world, BlockPos pos, EnumFacing side);
     boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
-    int func_185911_a(IBlockAccess world, BlockPos pos, EnumFacing side);
     boolean func_185897_m();
 }

@@ -2,12 +2,8 @@
 package net.minecraft.client.audio;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundCategory;
 
 public interface ISound {
     /** getSoundLocation */
     ResourceLocation func_147650_b();
-
-    /** getCategory */
-    SoundCategory func_184365_d();
 }

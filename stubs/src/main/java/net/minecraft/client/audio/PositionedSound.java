@@ -8,7 +8,6 @@ import net.minecraft.util.SoundEvent;
 /** A sound at a position with volume and pitch; nothing is heard. */
 public abstract class PositionedSound implements ISound {
     protected ResourceLocation field_147664_a;
-    protected SoundCategory field_184368_b;
     public float field_147662_b = 1.0F;
     public float field_147663_c = 1.0F;
     public float field_147660_d;
@@ -23,10 +22,7 @@ public abstract class PositionedSound implements ISound {
 
     protected PositionedSound(ResourceLocation sound, SoundCategory category) {
         this.field_147664_a = sound;
-        this.field_184368_b = category;
     }
 
     public ResourceLocation func_147650_b() { return field_147664_a; }
-
-    public SoundCategory func_184365_d() { return field_184368_b; }
 }

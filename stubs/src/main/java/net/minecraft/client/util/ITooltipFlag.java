@@ -2,12 +2,7 @@
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    /** isAdvanced */
-    boolean func_194127_a();
-
     public enum TooltipFlags implements ITooltipFlag {
-        NORMAL, ADVANCED;
-
-        public boolean func_194127_a() { return this == ADVANCED; }
+        NORMAL
     }
 }

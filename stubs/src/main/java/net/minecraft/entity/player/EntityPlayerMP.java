@@ -32,7 +32,6 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
     public boolean func_184812_l_() { return field_71134_c.func_73081_b() == GameType.CREATIVE; }
     public boolean func_175149_v() { return field_71134_c.func_73081_b() == GameType.SPECTATOR; }
     public void func_71033_a(GameType gameType) { field_71134_c.func_73076_a(gameType); }
-    public MinecraftServer func_184102_h() { return field_184837_cQ; }
 
     public void func_145747_a(ITextComponent component) { chat.add(component); }
     public void func_146105_b(ITextComponent component, boolean actionBar) { chat.add(component); }
@@ -45,5 +44,4 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
 
     // IContainerListener: the client copy of a container is not kept in step
     public void func_71110_a(Container p0, NonNullList<ItemStack> p1) { }
-    public void func_71111_a(Container p0, int p1, ItemStack p2) { }
 }

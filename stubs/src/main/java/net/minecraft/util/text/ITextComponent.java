@@ -14,7 +14,6 @@ public interface ITextComponent {
     ITextComponent func_150255_a(Style style);          // setStyle
     Style func_150256_b();                              // getStyle
     ITextComponent func_150257_a(ITextComponent c);     // appendSibling
-    ITextComponent func_150258_a(String text);          // appendText
     List<ITextComponent> func_150253_a();               // getSiblings
     String func_150261_e();                             // getUnformattedComponentText: this part only
     String func_150260_c();                             // getUnformattedText: with the siblings

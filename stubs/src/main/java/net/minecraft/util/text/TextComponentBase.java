@@ -14,7 +14,6 @@ public abstract class TextComponentBase implements ITextComponent {
     public ITextComponent func_150255_a(Style styleIn) { style = styleIn; return this; }
     public Style func_150256_b() { return style; }
     public ITextComponent func_150257_a(ITextComponent c) { field_150264_a.add(c); return this; }
-    public ITextComponent func_150258_a(String text) { return func_150257_a(new TextComponentString(text)); }
     public List<ITextComponent> func_150253_a() { return field_150264_a; }
 
     public String func_150260_c() {

@@ -13,11 +13,7 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
         this.baseValue = attribute.func_111110_b();
     }
 
-    public IAttribute func_111123_a() { return attribute; }
-    public double func_111125_b() { return baseValue; }
     public void func_111128_a(double value) { baseValue = value; }
-    public Collection<AttributeModifier> func_111122_c() { return new ArrayList<>(modifiers.values()); }
-    public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
     public void func_111121_a(AttributeModifier modifier) {
         if (modifiers.containsKey(modifier.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         modifiers.put(modifier.func_111167_a(), modifier);
