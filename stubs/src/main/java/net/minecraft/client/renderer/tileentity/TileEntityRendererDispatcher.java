@@ -15,14 +15,6 @@ public class TileEntityRendererDispatcher {
 
     private TileEntityRendererDispatcher() { }
 
-    /** getRenderer(class): the renderer of the class or of its nearest superclass */
-    @SuppressWarnings("unchecked")
-    public <T extends TileEntity> TileEntitySpecialRenderer<T> func_147546_a(Class<? extends TileEntity> teClass) {
-        Class<?> c = teClass;
-        while (c != null && !field_147559_m.containsKey(c)) c = c.getSuperclass();
-        return c == null ? null : (TileEntitySpecialRenderer<T>) field_147559_m.get(c);
-    }
-
     /** render(te, x, y, z, partialTicks, alpha): no GL context, nothing is drawn */
     public void func_192855_a(TileEntity te, double x, double y, double z, float partialTicks, float alpha) { }
 
