@@ -7,7 +7,6 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.List;
-import java.util.Map;
 
 /** A piece of chat text with a style and sibling components that follow it. */
 public interface ITextComponent {
